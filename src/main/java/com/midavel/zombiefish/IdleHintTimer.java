@@ -1,0 +1,20 @@
+package com.midavel.zombiefish;
+
+import com.midavel.ag.DelayedTask;
+
+final class IdleHintTimer extends DelayedTask {
+	final GameScene scene;
+	
+	IdleHintTimer(GameScene scene) {
+		// Fires after 2.5 seconds and plays game music only if the scene is still in state 0.
+		super(2.5F);
+		this.scene = scene;
+	}
+	
+	@Override
+	public void run() {
+		if (scene.state == 0) {
+			SoundManager.playMusic(SoundManager.gameMusic);
+		}
+	}
+}

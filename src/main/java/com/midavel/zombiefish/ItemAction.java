@@ -1,0 +1,11 @@
+package com.midavel.zombiefish;
+
+/**
+ * 购物的行为
+ */
+interface ItemAction {
+	/**
+	 * Action execute.
+	 */
+	void execute();
+}

@@ -1,0 +1,19 @@
+package com.midavel.zombiefish;
+
+final class MusicOption extends CheckOption {
+
+    final OptionsPanel panel;
+
+    MusicOption(OptionsPanel panel, String name, com.midavel.ag.graphics.g2d.p region, boolean selection) {
+        super(panel, name, region, selection);
+        this.panel = panel;
+    }
+
+    @Override
+    final void onSelect() {
+        // checked is read back from the game after toggling, so it always matches the game's
+        // setting.
+        panel.menu.game.toggleMusic();
+        checked = panel.menu.game.musicOn;
+    }
+}

@@ -1,0 +1,12 @@
+package com.midavel.zombiefish.fish;
+
+final class FishEighteenPool extends FishPool
+{
+
+    @Override
+    protected final Object newObject()
+    {
+        // Each call takes the next counter value, e.g. "fish.eighteen.0", then "fish.eighteen.1".
+        return new FishEighteen("fish.eighteen." + counter++, (byte) 0);
+    }
+}

@@ -1,0 +1,12 @@
+package com.midavel.zombiefish.fish;
+
+final class FishOnePool extends FishPool
+{
+
+    @Override
+    protected final Object newObject()
+    {
+        // Names are numbered per pool, starting at "fish.one.0".
+        return new FishOne("fish.one." + counter++, (byte) 0);
+    }
+}

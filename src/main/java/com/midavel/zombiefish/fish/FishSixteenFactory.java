@@ -1,0 +1,12 @@
+package com.midavel.zombiefish.fish;
+
+/**
+ * Names each new fish "fish.sixteen." plus the next counter value.
+ */
+final class FishSixteenFactory extends FishPool {
+
+	@Override
+	protected final Object create() {
+		return new FishSixteen("fish.sixteen." + counter++);
+	}
+}

@@ -1,0 +1,12 @@
+package com.midavel.zombiefish.fish;
+
+/**
+ * Names each new fish "fish.twentythree." plus the next counter value.
+ */
+final class FishTwentyThreeFactory extends FishPool {
+
+	@Override
+	protected final Object create() {
+		return new FishTwentyThree("fish.twentythree." + counter++);
+	}
+}

@@ -1,0 +1,12 @@
+package com.midavel.zombiefish.fish;
+
+/**
+ * Names each new fish "fish.twentytwo." plus the next counter value.
+ */
+final class FishTwentyTwoFactory extends FishPool {
+
+	@Override
+	protected final Object create() {
+		return new FishTwentyTwo("fish.twentytwo." + counter++);
+	}
+}
