@@ -85,6 +85,7 @@ final class BuyDialog extends e {
 
         a(iconImage);
         a(costLabel);
+        a(titleLabel);
         a(descriptionLabel);
     }
 

@@ -1,27 +1,26 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.graphics.g2d.TextureRegion;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.d.a.b.f;
+import com.midavel.ag.graphics.g2d.p;
 
 /**
  * Image option with a check mark; each subclass defines what a tap does through onSelect.
  */
-abstract class CheckOption extends Image {
+abstract class CheckOption extends f {
 	
 	
 	final OptionsPanel owner;
 	boolean checked;
 	
-	public CheckOption(OptionsPanel owner, String name, TextureRegion region, boolean checked) {
+	public CheckOption(OptionsPanel owner, String name, p region, boolean checked) {
 		super(name, region);
 		this.owner = owner;
 		this.checked = checked;
 	}
 	
 	@Override
-	protected final boolean touchDown(float x, float y, int pointer) {
-		boolean handled = super.touchDown(x, y, pointer);
+	protected final boolean a(float x, float y, int pointer) {
+		boolean handled = super.a(x, y, pointer);
 		// onSelect and the click sound run only when the base Image reports the touch as handled.
 		// The result is returned unchanged.
 		if(handled) {
@@ -34,12 +33,12 @@ abstract class CheckOption extends Image {
 	abstract void onSelect();
 	
 	@Override
-	protected final void draw(SpriteBatch batch, float parentAlpha) {
-		super.draw(batch, parentAlpha);
+	protected final void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
+		super.a(batch, parentAlpha);
 		if(checked) {
 			// The check mark is drawn over the image at 6 right and 12 up from its corner, at the
 			// mark's own size.
-			batch.draw(Assets.options_check, x + 6, y + 12, Assets.options_check.regionWidth, Assets.options_check.regionHeight);
+			batch.a(Assets.options_check, d_3 + 6, e + 12, Assets.options_check.e, Assets.options_check.f);
 		}
 	}
 

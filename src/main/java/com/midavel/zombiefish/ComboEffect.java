@@ -1,30 +1,28 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.d.a.b.f;
 import com.midavel.ag.scenes.scene2d.interpolators.Interpolator;
-import com.midavel.ag.utils.Pool;
 
-public final class ComboEffect extends Image {
-	private static final Pool pool = new ComboEffectPool();
+public final class ComboEffect extends f {
+	private static final com.midavel.ag.utils.o pool = new ComboEffectPool();
 
 	/**
 	 * Centres the effect on x and draws the combo number overlapping the last 25 units of the
 	 * slash image.
 	 */
 	public static ComboEffect obtain(float x, float y, int combo) {
-		ComboEffect c = (ComboEffect)pool.obtain();
+		ComboEffect c = (ComboEffect)pool.c();
 		if (null != c) {
 			c.inUse = true;
 			c.visible = true;
 			c.elapsed = 0F;
-			c.slash.setNumber(combo);
+			c.slash.setValue(combo);
 			// Centring uses the current width. For example, width 100 at x 240 gives x 190.
-			c.x = x - 0.5f * c.width;
-			c.y = y;
-			c.slash.x = c.x + c.width - 25f;
-			c.slash.y = y;
-			c.color.a = 1f;
+			c.d_3 = x - 0.5f * c.f_2;
+			c.e = y;
+			c.slash.d_3 = c.d_3 + c.f_2 - 25f;
+			c.slash.e = y;
+			c.m.i = 1f;
 		}
 		return c;
 	}
@@ -35,33 +33,33 @@ public final class ComboEffect extends Image {
 	
 	ComboEffect(String name) {
 		super(name, Assets.slash);
-		slash = new DigitLabel(name + ".n", Assets.slash_n, Alignment.LEFT, height);
+		slash = new DigitLabel(name + ".n", Assets.slash_n, Alignment.LEFT, g);
 	}
 	
 	@Override
-	protected void draw(SpriteBatch batch, float parentAlpha) {
+	protected void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
 		if (visible) {
-			super.draw(batch, parentAlpha);
+			super.a(batch, parentAlpha);
 			// The number copies the scale and alpha every frame, so it fades together with the
 			// slash.
-			slash.scaleX = scaleX;
-			slash.scaleY = scaleY;
-			slash.color.a = color.a; 
-			slash.draw(batch, parentAlpha);
+			slash.j_2 = j_2;
+			slash.k = k;
+			slash.m.i = m.i; 
+			slash.a(batch, parentAlpha);
 		}
 	}
 	
 	@Override
-	protected void act(float delta) {
+	protected void a(float delta) {
 		if (visible) {
-			super.act(delta);
+			super.a(delta);
 			elapsed += delta;
 			// fades out over 1.6 seconds
 			if (elapsed > 1.6f) {
 				visible = false;
 			} else {
 				// Multiplying by 0.625 maps 0 to 1.6 seconds onto 0 to 1 for the interpolator.
-				color.a = 1F - Interpolator.create(6F).apply(elapsed * 0.625f);
+				m.i = 1F - Interpolator.create(6F).apply(elapsed * 0.625f);
 			}
 		}
 	}
@@ -72,7 +70,7 @@ public final class ComboEffect extends Image {
 	public void recycle() {
 		if (inUse) {
 			inUse = false;
-			pool.free(this);
+			pool.a(this);
 		}
 	}
 

@@ -1,29 +1,28 @@
 package com.midavel.zombiefish;
 
 import com.midavel.ag.graphics.ColorUtils;
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.graphics.g2d.TextureRegion;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.d.a.b.f;
+import com.midavel.ag.graphics.g2d.p;
 
-final class GalleryItem extends Image {
+final class GalleryItem extends f {
 	final GalleryScreen gallery;
-	private TextureRegion texture;
+	private p texture;
 	private float offsetX, offsetY, shadowColor, highlightColor, drawWidth, drawHeight;
 	boolean highlighted;
 
-	public GalleryItem(GalleryScreen gallery, String name, TextureRegion region) {
+	public GalleryItem(GalleryScreen gallery, String name, p region) {
 		super(name, Assets.gallery_item_background);
 		this.gallery = gallery;
 		shadowColor = ColorUtils.toFloatBits(0F, 0F, 0F);
 		highlightColor = ColorUtils.toFloatBits(1F, 1F, 1F);
 		this.texture = region;
 		// The picture area is the frame inset by 20 units on each side.
-		float s1 = width - 40;
-		float s2 = height - 40;
+		float s1 = f_2 - 40;
+		float s2 = g - 40;
 		float aspect = s1 / s2;
 		// shrink the picture to fit the frame, keeping its aspect ratio
-		if (region.regionWidth > s1 || region.regionHeight > s2) {
-			float regionAspect = (float)region.regionWidth / region.regionHeight;
+		if (region.e > s1 || region.f > s2) {
+			float regionAspect = (float)region.e / region.f;
 			// Wider regions fit the width and taller ones fit the height. For example, a 300x100
 			// region in a 200x200 area draws 200x66.7.
 			if (regionAspect >= aspect) {
@@ -34,8 +33,8 @@ final class GalleryItem extends Image {
 				drawWidth = drawHeight * regionAspect;
 			}
 		} else {
-			drawWidth = region.regionWidth;
-			drawHeight = region.regionHeight;
+			drawWidth = region.e;
+			drawHeight = region.f;
 		}
 		// Centre the picture in the area. The extra 15 shifts it upward.
 		offsetX = 20F + 0.5F * (s1 - drawWidth);
@@ -43,16 +42,16 @@ final class GalleryItem extends Image {
 	}
 	
 	@Override
-	protected void draw(SpriteBatch batch, float parentAlpha) {
-		super.draw(batch, parentAlpha);
+	protected void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
+		super.a(batch, parentAlpha);
 		// Darkened fish are drawn with a black tint, and the batch colour is reset to white
 		// afterwards.
 		if (highlighted) {
-			batch.setColor(shadowColor);
+			batch.a(shadowColor);
 		}
-		batch.draw(texture, x + offsetX, y + offsetY, drawWidth, drawHeight);
+		batch.a(texture, d_3 + offsetX, e + offsetY, drawWidth, drawHeight);
 		if (highlighted) {
-			batch.setColor(highlightColor);
+			batch.a(highlightColor);
 		}
 	}
 	

@@ -1,8 +1,7 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.actors.ClickListener;
 
-final class GalleryListener implements ClickListener {
+final class GalleryListener implements com.midavel.ag.d.a.b.d {
 	
 	final GameOverScreen owner;
 	final GameScene scene;
@@ -14,14 +13,14 @@ final class GalleryListener implements ClickListener {
 	
 	
 	@Override
-	public final void onClick() {
-		scene.game.prefs.putBoolean("GALLERY_SCALE", false);
+	public final void a() {
+		scene.game.prefs.a("GALLERY_SCALE", false);
 		// Resets the scale and stops the pulse right away. The stored flag only affects panels
 		// built later, since it is read in the constructor.
-		owner.galleryButton.scaleX = 1f;
-		owner.galleryButton.scaleY = 1f;
-		owner.galleryButton.clearActions();
-		scene.director.setScene(scene.game.galleryScene, owner.galleryTarget);
+		owner.galleryButton.j_2 = 1f;
+		owner.galleryButton.k = 1f;
+		owner.galleryButton.b();
+		scene.app.a(scene.game.galleryScene, owner.galleryTarget);
 		SoundManager.playSound(SoundManager.clickSound);
 	}
 

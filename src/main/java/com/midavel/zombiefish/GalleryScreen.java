@@ -1,10 +1,10 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.DefaultTransition;
-import com.midavel.ag.GameHost;
-import com.midavel.ag.ScreenTransition;
-import com.midavel.ag.graphics.g2d.TextureRegion;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.w;
+import com.midavel.ag.g;
+import com.midavel.ag.aa;
+import com.midavel.ag.graphics.g2d.p;
+import com.midavel.ag.d.a.b.f;
 import com.midavel.zombiefish.fish.Fish;
 import com.midavel.zombiefish.fish.FishEight;
 import com.midavel.zombiefish.fish.FishEighteen;
@@ -44,65 +44,65 @@ public final class GalleryScreen extends BaseGameScreen {
 	private Map items = new HashMap();
 	private ShopList list;
 	private long lastTime, prevTime;
-	private ScreenTransition clock = new DefaultTransition();
+	private aa clock = new w();
 
-	public GalleryScreen(GameHost game) {
+	public GalleryScreen(g game) {
 		super(game);
-		Image bg = new Image("gallery.background", Assets.gallery_background);
-		bg.width = game.width;
-		bg.height = game.height;
-		Image fg = new Image("gallery.foreground", Assets.gallery_foreground);
-		fg.width = game.width;
+		f bg = new f("gallery.background", Assets.gallery_background);
+		bg.f_2 = game.d;
+		bg.g = game.e;
+		f fg = new f("gallery.foreground", Assets.gallery_foreground);
+		fg.f_2 = game.d;
 		// The foreground is stretched to at least the screen height and pinned to the top edge.
-		if (game.height > fg.height) {
-			fg.height = game.height;
+		if (game.e > fg.g) {
+			fg.g = game.e;
 		}
-		fg.y = game.height - fg.height; 
-		Image title = new Image("gallery.title", Assets.gallery_title);
-		title.x = 0.5f * (game.width - title.width);
-		title.y = game.height - title.height - 10;
-		list = new ShopList(this, game.height - 320, game.height - 700);
+		fg.e = game.e - fg.g; 
+		f title = new f("gallery.title", Assets.gallery_title);
+		title.d_3 = 0.5f * (game.d - title.f_2);
+		title.e = game.e - title.g - 10;
+		list = new ShopList(this, game.e - 320, game.e - 700);
 		// Add order sets the drawing order, so the list scrolls between the background and the
 		// foreground frame.
-		stage.addActor(bg);
-		stage.addActor(list);
-		stage.addActor(fg);
-		stage.addActor(title);
+		stage.a(bg);
+		stage.a(list);
+		stage.a(fg);
+		stage.a(title);
 		// Items are laid out in this order, and each uses the first frame of its fish animation as
 		// the picture.
-		addItem(FishOne.class, (TextureRegion) Assets.fish_one.get(0));
-		addItem(FishTwo.class, (TextureRegion) Assets.fish_two.get(0));
-		addItem(FishThree.class, (TextureRegion) Assets.fish_three.get(0));
-		addItem(FishFour.class, (TextureRegion) Assets.fish_four.get(0));
-		addItem(FishFive.class, (TextureRegion) Assets.fish_five.get(0));
-		addItem(FishSix.class, (TextureRegion) Assets.fish_six.get(0));
-		addItem(FishSeven.class, (TextureRegion) Assets.fish_seven.get(0));
-		addItem(FishEight.class, (TextureRegion) Assets.fish_eight.get(0));
-		addItem(FishNine.class, (TextureRegion) Assets.fish_nine.get(0));
-		addItem(FishTen.class, (TextureRegion) Assets.fish_ten.get(0));
-		addItem(FishEleven.class, (TextureRegion) Assets.fish_eleven.get(0));
-		addItem(FishTwelve.class, (TextureRegion) Assets.fish_twelve.get(0));
-		addItem(FishThirteen.class, (TextureRegion) Assets.fish_thirteen.get(0));
-		addItem(FishFourteen.class, (TextureRegion) Assets.fish_fourteen.get(0));
-		addItem(FishFifteen.class, (TextureRegion) Assets.fish_fifteen.get(0));
-		addItem(FishSixteen.class, (TextureRegion) Assets.fish_sixteen.get(0));
-		addItem(FishSeventeen.class, (TextureRegion) Assets.fish_seventeen.get(0));
-		addItem(FishEighteen.class, (TextureRegion) Assets.fish_eighteen.get(0));
-		addItem(FishNineteen.class, (TextureRegion) Assets.fish_nineteen.get(0));
-		addItem(FishTwenty.class, (TextureRegion) Assets.fish_twenty.get(0));
-		addItem(FishTwentyOne.class, (TextureRegion) Assets.fish_twentyone.get(0));
-		addItem(FishTwentyTwo.class, (TextureRegion) Assets.fish_twentytwo.get(0));
-		addItem(FishTwentyThree.class, (TextureRegion) Assets.fish_twentythree.get(0));
-		addItem(FishTwentyFour.class, (TextureRegion) Assets.fish_twentyfour.get(0));
-		addItem(FishTwentyFive.class, (TextureRegion) Assets.fish_twentyfive.get(0));
+		addItem(FishOne.class, (p) Assets.fish_one.get(0));
+		addItem(FishTwo.class, (p) Assets.fish_two.get(0));
+		addItem(FishThree.class, (p) Assets.fish_three.get(0));
+		addItem(FishFour.class, (p) Assets.fish_four.get(0));
+		addItem(FishFive.class, (p) Assets.fish_five.get(0));
+		addItem(FishSix.class, (p) Assets.fish_six.get(0));
+		addItem(FishSeven.class, (p) Assets.fish_seven.get(0));
+		addItem(FishEight.class, (p) Assets.fish_eight.get(0));
+		addItem(FishNine.class, (p) Assets.fish_nine.get(0));
+		addItem(FishTen.class, (p) Assets.fish_ten.get(0));
+		addItem(FishEleven.class, (p) Assets.fish_eleven.get(0));
+		addItem(FishTwelve.class, (p) Assets.fish_twelve.get(0));
+		addItem(FishThirteen.class, (p) Assets.fish_thirteen.get(0));
+		addItem(FishFourteen.class, (p) Assets.fish_fourteen.get(0));
+		addItem(FishFifteen.class, (p) Assets.fish_fifteen.get(0));
+		addItem(FishSixteen.class, (p) Assets.fish_sixteen.get(0));
+		addItem(FishSeventeen.class, (p) Assets.fish_seventeen.get(0));
+		addItem(FishEighteen.class, (p) Assets.fish_eighteen.get(0));
+		addItem(FishNineteen.class, (p) Assets.fish_nineteen.get(0));
+		addItem(FishTwenty.class, (p) Assets.fish_twenty.get(0));
+		addItem(FishTwentyOne.class, (p) Assets.fish_twentyone.get(0));
+		addItem(FishTwentyTwo.class, (p) Assets.fish_twentytwo.get(0));
+		addItem(FishTwentyThree.class, (p) Assets.fish_twentythree.get(0));
+		addItem(FishTwentyFour.class, (p) Assets.fish_twentyfour.get(0));
+		addItem(FishTwentyFive.class, (p) Assets.fish_twentyfive.get(0));
 	}
 	
-	private void addItem(Class cls, TextureRegion texture) {
+	private void addItem(Class cls, p texture) {
 		GalleryItem item = new GalleryItem(this, "gallery.item." + cls.getSimpleName(), texture);
 		// Fish not yet stored in preferences default to highlighted, which means drawn darkened.
-		item.highlighted = game.preferences.getBoolean(assetKey(cls), true);
+		item.highlighted = game.prefs.b(assetKey(cls), true);
 		items.put(cls, item);
-		list.layoutItem(item);
+		list.a(item);
 	}
 	
 	/**
@@ -120,24 +120,24 @@ public final class GalleryScreen extends BaseGameScreen {
 		// unlock.
 		if (null != item && item.highlighted) {
 			item.highlighted = false;
-			game.preferences.putBoolean(assetKey(cls), false);
+			game.prefs.a(assetKey(cls), false);
 		}
 	}
 	
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void c() {
+		super.c();
 		list.reset();
 	}
 	
 	@Override
-	public boolean touchDown(float x, float y, int pointer, int button) {
+	public boolean a(float x, float y, int pointer, int button) {
 		// Touches outside the list are not consumed.
 		if (list.contains(x, y)) {
 			list.touching = true;
 			touchDownY = y;
 			// Remember the list's offset so a drag moves it relative to where the touch began.
-			startOffset = list.y;
+			startOffset = list.e;
 			list.stopFling();
 			// Both timestamps start equal so that a quick release measures time from touch down.
 			prevTime = lastTime = System.currentTimeMillis();
@@ -147,7 +147,7 @@ public final class GalleryScreen extends BaseGameScreen {
 	}
 	
 	@Override
-	public boolean touchDragged(float x, float y, int pointer) {
+	public boolean a(float x, float y, int pointer) {
 		if (list.touching) {
 			// Keep the previous sample so touchUp can compute speed from the last movement only.
 			prevTime = lastTime;
@@ -164,11 +164,11 @@ public final class GalleryScreen extends BaseGameScreen {
 				}
 			}
 		}
-		return super.touchDragged(x, y, pointer);
+		return super.a(x, y, pointer);
 	}
 	
 	@Override
-	public boolean touchUp(float x, float y, int pointer, int button) {
+	public boolean b(float x, float y, int pointer, int button) {
 		// Fling only after a real drag whose last movement exceeded 10 units.
 		if (list.touching && list.dragging && Math.abs(y - prevY) > 10F) {
 			long delta = System.currentTimeMillis() - prevTime;
@@ -184,13 +184,13 @@ public final class GalleryScreen extends BaseGameScreen {
 		}
 		// Touch state is always cleared, even when the touch began outside the list.
 		list.touching = list.dragging = false;
-		return super.touchUp(x, y, pointer, button);
+		return super.b(x, y, pointer, button);
 	}
 	
 	@Override
-	public void onHide() {
+	public void f() {
 		// Hiding the gallery always switches back to the game scene.
-		game.setScreen(game.gameScene, clock);
+		game.a(game.gameScene, clock);
 	}
 	
 }

@@ -87,12 +87,18 @@ public class GameScene extends BaseGameScreen {
 	private float earnedMoney;
 	private float waterLevel;
 	private int startMoney;
-	private NumberLabel moneyLabel;
+	private DigitLabel moneyLabel;
 	private GameOverScreen gameOver;
 	private float tapCooldown;
 	private com.midavel.ag.d.a.e gameGroup = new PausableGroup(this, "group.game");
 	private com.midavel.ag.d.a.e uiGroup;
 	PauseScreen pausePanel;
+	TouchHandler touchHandler;
+
+	/** Told of every touch that a tilt button accepts. */
+	interface TouchHandler {
+		void onButtonTouched();
+	}
 
 	/**
 	 * Builds the scene once; per-round values are reset in c() and restart(), not here.
@@ -115,7 +121,7 @@ public class GameScene extends BaseGameScreen {
 		money.e = viewport.e - money.g - 10;
 		ui.a(money);
 
-		moneyLabel = new NumberLabel("money.number", Assets.number, Alignment.LEFT, 28);
+		moneyLabel = new DigitLabel("money.number", Assets.number, Alignment.LEFT, 28);
 		moneyLabel.d_3 = money.d_3 + money.f_2 + 10;
 		// Centres the label on the icon: the icon's e plus half its g, minus half the label's g.
 		moneyLabel.e = money.e + money.g * 0.5f - moneyLabel.g * 0.5f;
@@ -128,10 +134,23 @@ public class GameScene extends BaseGameScreen {
 		gameOver = new GameOverScreen(this);
 		pausePanel = new PauseScreen(this);
 
-		GatedButton tiltL = new GatedButton(this, "btn.tilt.left", Assets.btn_tilt_up, Assets.btn_tilt_down);
+		SceneButton tiltL = new SceneButton(this, "btn.tilt.left", Assets.btn_tilt_up, Assets.btn_tilt_down);
 		final SceneButton tiltR = new SceneButton(this, "btn.tilt.right", Assets.btn_tilt_up, Assets.btn_tilt_down);
 		tiltR.j_2 = -1;
 		tiltR.d_3 = viewport.d - tiltR.f_2;
+		// Holding the left or the right tilt button moves the hook that way; releasing stops it.
+		touchHandler = new TouchHandler() {
+			@Override
+			public void onButtonTouched() {
+				if (tiltL.pressed) {
+					hook.startExtending();
+				} else if (tiltR.pressed) {
+					hook.startRetracting();
+				} else {
+					hook.stopMoving();
+				}
+			}
+		};
 		ui.a(gameOver);
 		ui.a(pausePanel);
 		ui.a(money);
@@ -150,9 +169,9 @@ public class GameScene extends BaseGameScreen {
 		if (ST_DONE != state && ST_PAUSED != state && ST_END != state && ST_HINT != state) {
 			previousState = state;
 			state = ST_PAUSED;
-			pausePanel.display();
+			pausePanel.show();
 			activity.showOverlay();
-			SoundManager.playSound(SoundManager.pauseSound);
+			SoundManager.playSound(SoundManager.clickSound);
 		}
 	}
 
@@ -287,9 +306,9 @@ public class GameScene extends BaseGameScreen {
 
 		switch (state) {
 		case ST_ZOOM:
-			if (zombie.isCastFinished()) {
+			if (zombie.isDead()) {
 				state = ST_DESCEND;
-				zombie.setAnimation(0);
+				zombie.setFrame(0);
 				hook.d_3 = viewport.d * 0.5f;
 				hook.e = waterLevel - hook.g;
 
@@ -309,7 +328,7 @@ public class GameScene extends BaseGameScreen {
 				}
 
 				SoundManager.pauseMusic(SoundManager.gameMusic);
-				SoundManager.playSound(SoundManager.diving);
+				SoundManager.playSound(SoundManager.divingSound);
 			}
 			break;
 		case ST_DESCEND: {
@@ -358,7 +377,7 @@ public class GameScene extends BaseGameScreen {
 				bubbleTimer -= delta;
 			} else {
 				bubbleTimer = com.midavel.ag.math.b.b(0.5f, 2);
-				Bubble b = Bubble.obtain(this, com.midavel.ag.math.b.b(0, viewport.d - Bubble.size), -Bubble.size);
+				Bubble b = Bubble.obtain(this, com.midavel.ag.math.b.b(0, viewport.d - Bubble.bubbleSize), -Bubble.bubbleSize);
 				stage.a(b);
 				effects.add(b);
 			}
@@ -453,7 +472,7 @@ public class GameScene extends BaseGameScreen {
 				List caught = caughtGroup.e();
 				for (int i = 0, len = caught.size(); i < len; i++) {
 					Fish fish = (Fish) caught.get(i);
-					if (!fish.isSliced() && !fish.isOut()) {
+					if (!fish.isBroken() && !fish.isDropped()) {
 						allOut = false;
 						break;
 					}
@@ -533,7 +552,7 @@ public class GameScene extends BaseGameScreen {
 					Fish f = (Fish) comboFish.get(i);
 					// Later fish in a combo count more: three fish of value 10 give 10 + 20 + 30 =
 					// 60, then times (1 + moneyBonus).
-					count += f.getValue() * (i + 1);
+					count += f.getPoints() * (i + 1);
 				}
 				if (count > 0) {
 					earnedMoney += count * (1 + game.moneyBonus);
@@ -574,7 +593,7 @@ public class GameScene extends BaseGameScreen {
 	public final void resume() {
 		if (ST_PAUSED == state) {
 			state = previousState;
-			pausePanel.show();
+			pausePanel.hide();
 			activity.hideOverlay();
 		}
 	}
@@ -594,7 +613,7 @@ public class GameScene extends BaseGameScreen {
 		List caught = caughtGroup.e();
 		for (int i = 0, len = caught.size(); i < len; i++) {
 			Fish f = (Fish) caught.get(i);
-			f.hangAt(cx, cy);
+			f.dragTo(cx, cy);
 		}
 	}
 
@@ -606,7 +625,7 @@ public class GameScene extends BaseGameScreen {
 		caughtCount++;
 		fish.a();
 		seaFish.remove(i); // 转移
-		fish.hangAt(mx, my);
+		fish.dragTo(mx, my);
 		caughtGroup.a(fish);
 		hookedCount++;
 		SoundManager.playSound(SoundManager.hitSound);
@@ -627,16 +646,16 @@ public class GameScene extends BaseGameScreen {
 		if (ST_BOTTOM == state || ST_LOWER_FISH == state) { // 向下搜索鱼时
 			for (; i < list.size(); i++) {
 				Fish fish = (Fish) list.get(i);
-				if (hookedCount < hook.getCapacity() && fish.tryStrike(hookBox)) { //鱼碰上钩子且钩子未满
+				if (hookedCount < hook.getMaxLoad() && fish.tryStrike(hookBox)) { //鱼碰上钩子且钩子未满
 					catchFish(fish, mx, my, i);
 					state = ST_BOTTOM == state ? ST_ASCEND : ST_FISH_FOUND;
 					// After the removal at i the list has shifted, so the next scan resumes one
 					// earlier.
 					scanIndex = Math.max(0, i - 1); //记录上一次的扫描坐标
-					showHint(2);
 					if (ST_ASCEND == state) {
 						game.recordDepth(fishGroup.e);
 					}
+					showHint(2);
 					return;
 				}
 
@@ -653,7 +672,7 @@ public class GameScene extends BaseGameScreen {
 				for (; i >= 0; i--) {
 					Fish fish = (Fish) list.get(i);
 
-					if (hookedCount < hook.getCapacity() && fish.tryStrike(hookBox)) {
+					if (hookedCount < hook.getMaxLoad() && fish.tryStrike(hookBox)) {
 						catchFish(fish, mx, my, i);
 						scanIndex = Math.max(0, i - 1);
 						return;
@@ -891,7 +910,7 @@ public class GameScene extends BaseGameScreen {
 		slicedCount = 0;
 		backGroup.b();
 		foreGroup.b();
-		sliceInput.reset();
+		sliceInput.clear();
 		zombie.reset();
 		hook.reset();
 		launchTimer = 1;
@@ -907,7 +926,7 @@ public class GameScene extends BaseGameScreen {
 			int i = list.size();
 			Fish f = (Fish) list.remove(i - 1);
 			f.a();
-			f.release();
+			f.recycle();
 		}
 
 		list = caughtGroup.e();
@@ -915,7 +934,7 @@ public class GameScene extends BaseGameScreen {
 			int i = list.size();
 			Fish f = (Fish) list.get(i - 1);
 			f.a();
-			f.release();
+			f.recycle();
 		}
 
 		while (splashes.size() > 0) {
@@ -939,7 +958,7 @@ public class GameScene extends BaseGameScreen {
 		while (combos.size() > 0) {
 			ComboEffect es = (ComboEffect) combos.remove(combos.size() - 1);
 			es.a();
-			es.free();
+			es.recycle();
 		}
 
 		while (effects.size() > 0) {
@@ -986,15 +1005,15 @@ public class GameScene extends BaseGameScreen {
 			if (!result) {
 				if (state == ST_ZOOM) {
 					// A tap casts only while the zombie waits, so repeated taps do not recast.
-					if (zombie.isWaiting()) {
-						zombie.cast();
+					if (zombie.isAlive()) {
+						zombie.start();
 					}
 
 					if (hint != null) {
 						hint.a();
 					}
 				} else if (canSlice()) {
-					sliceInput.start(x, y);
+					sliceInput.beginTrail(x, y);
 				}
 			}
 			return result;
@@ -1008,19 +1027,19 @@ public class GameScene extends BaseGameScreen {
 	@Override
 	public final boolean a(float x, float y, int pointer) {
 		if (canSlice()) {
-			if (compute(tapCooldown, 0)) {
-				SoundManager.playSound(SoundManager.slice);
+			if (isAtMost(tapCooldown, 0)) {
+				SoundManager.playSound(SoundManager.sliceSound);
 				tapCooldown = 0.3f;
 			}
-			sliceInput.drag(x, y);
+			sliceInput.extendTrail(x, y);
 
 			List caught = caughtGroup.e();
 			// Fish are launched from the top index down, so only indices at or above hookedCount
 			// are out of the hook and can be sliced.
 			for (int i = caught.size() - 1; i >= hookedCount; i--) {
 				Fish f = (Fish) caught.get(i);
-				if (f.isSliceable() && sliceInput.cuts(f, sliceLimit)) {
-					f.slice();
+				if (f.isFlying() && sliceInput.trySlice(f, sliceLimit)) {
+					f.breakApart();
 					slicedCount++;
 					if (f instanceof FishTwelve) {
 						com.midavel.ag.d.a.b_2 s = InkSplash.obtain();
@@ -1059,7 +1078,7 @@ public class GameScene extends BaseGameScreen {
 						comboTimer = Math.max(comboTimer - 0.05f, 0);
 					}
 					comboFish.add(f);
-					game.stats.record(f);
+					game.galleryScene.unlockFish(f);
 				}
 			}
 		}
@@ -1080,6 +1099,4 @@ public class GameScene extends BaseGameScreen {
 
 		return super.b(x, y, pointer, button);
 	}
-
-	private native boolean compute(float tapCooldown, float f);
 }

@@ -1,8 +1,8 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.DelayedTask;
+import com.midavel.ag.i;
 
-final class IdleHintTimer extends DelayedTask {
+final class IdleHintTimer extends i {
 	final GameScene scene;
 	
 	IdleHintTimer(GameScene scene) {

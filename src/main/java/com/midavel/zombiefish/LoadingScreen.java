@@ -44,7 +44,7 @@ public final class LoadingScreen extends BaseGameScreen {
             // Restores full priority, which e() lowered while queueing. Then switches to
             // homeScreen with a transition built from white_rect.
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
-            game.a(game.homeScreen, new com.midavel.ag.x(Assets.white_rect));
+            game.a(game.menuScene, new com.midavel.ag.x(Assets.white_rect));
         }
     }
 

@@ -1,8 +1,7 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.actors.ClickListener;
 
-final class MenuListener implements ClickListener {
+final class MenuListener implements com.midavel.ag.d.a.b.d {
 
 	
 	final PauseScreen owner;
@@ -14,10 +13,10 @@ final class MenuListener implements ClickListener {
 	}
 	
 	@Override
-	public final void onClick() {
+	public final void a() {
 		// Goes straight to the menu scene with no transition. This listener does not resume or
 		// restart the game first.
-		scene.director.setScene(scene.game.menuScene);
+		scene.app.a(scene.game.menuScene);
 		SoundManager.playSound(SoundManager.clickSound);
 		
 	}

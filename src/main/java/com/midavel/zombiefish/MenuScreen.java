@@ -30,7 +30,7 @@ public final class MenuScreen extends BaseGameScreen {
         stage.a(topBackground);
 
         // Read once, when the menu is built. PlayClickListener stores this count plus one.
-        int playCount = this.game.preferences.b("PLAY_COUNT", 0);
+        int playCount = this.game.prefs.b("PLAY_COUNT", 0);
         playButton = new com.midavel.ag.d.a.b.e("button.play", Assets.btn_play_up, Assets.btn_play_down);
         playButton.d_3 = 110;
         // Buttons sit at fixed distances below the background's top: play 330, options 450, more
@@ -45,7 +45,7 @@ public final class MenuScreen extends BaseGameScreen {
 
         // After more than one recorded play, and until More is clicked once, More pulses instead
         // of Play. The pulse scales between 1.1 and 1 in 0.6 s steps.
-        if (playCount > 1 && !this.game.preferences.b("MORE_CLICKED", false)) {
+        if (playCount > 1 && !this.game.prefs.b("MORE_CLICKED", false)) {
             // Pulse the more button.
             moreButton.a(com.midavel.ag.d.a.a.f.a(com.midavel.ag.d.a.a.l.a(com.midavel.ag.d.a.a.j.a(1.1F, 1.1F, 0.6F),
                     com.midavel.ag.d.a.a.j.a(1, 1, 0.6F))));
@@ -81,8 +81,8 @@ public final class MenuScreen extends BaseGameScreen {
         SoundManager.pauseAllMusic();
         // The title stays hidden from c() until d() starts its drop animation.
         title.m.i = 0;
-        BloodParticlePool.enterScreen("/menu");
-        screenListener.onShow();
+        BloodParticlePool.load("/menu");
+        activity.showOverlay();
     }
 
     @Override

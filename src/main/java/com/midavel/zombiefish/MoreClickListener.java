@@ -17,7 +17,7 @@ final class MoreClickListener implements com.midavel.ag.d.a.b.d {
 
         // The stored flag stops the More pulse the next time the menu is built. Scale is reset
         // because stopping the pulse can leave it mid-way.
-        menu.game.preferences.a("MORE_CLICKED", true);
+        menu.game.prefs.a("MORE_CLICKED", true);
         // Stop animation
         button.b();
         // Back to normal.

@@ -1,24 +1,23 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.AtlasRegion;
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.d.a.b.f;
+import com.midavel.ag.graphics.g2d.l;
 
-final class OffsetClippedImage  extends Image {
+final class OffsetClippedImage  extends f {
 	final GameScene scene;
 
-	OffsetClippedImage(GameScene scene, String name, AtlasRegion region) {
+	OffsetClippedImage(GameScene scene, String name, l region) {
         super(name, region);
 		this.scene = scene;
     }
 	
 	@Override
-	protected void draw(SpriteBatch batch, float parentAlpha)  {
+	protected void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha)  {
 		// Draw only when part of the image, shifted by the scroll offset, overlaps 0 to the
 		// viewport height.
-		if (scene.scrollLayer.y  + y < scene.viewport.height && 
-				scene.scrollLayer.y  + y + height > 0) {
-			super.draw(batch, parentAlpha);
+		if (scene.backGroup.e  + e < scene.viewport.e && 
+				scene.backGroup.e  + e + g > 0) {
+			super.a(batch, parentAlpha);
 		}
 	}
 	

@@ -1,17 +1,16 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
 import com.midavel.ag.math.MathUtils;
-import com.midavel.ag.scenes.scene2d.Actor;
-import com.midavel.ag.utils.Pool;
+import com.midavel.ag.d.a.b_2;
+import com.midavel.ag.utils.o;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParticleBurst extends Actor {
+public final class ParticleBurst extends b_2 {
 	
 	
-	private static Pool pool = new BloodEffectPool ();
+	private static o pool = new BloodEffectPool ();
 	private boolean active;
 	private List particles = new ArrayList();
 
@@ -25,7 +24,7 @@ public final class ParticleBurst extends Actor {
 	 * burst is returned as is, and particles the particle pool cannot supply are skipped.
 	 */
 	public static ParticleBurst obtain(float x, float y) {
-		ParticleBurst burst = (ParticleBurst) pool.obtain();
+		ParticleBurst burst = (ParticleBurst) pool.c();
 		if(burst != null) {
 			burst.active = true;
 			int count = MathUtils.random(25, 40);
@@ -42,7 +41,7 @@ public final class ParticleBurst extends Actor {
 
 	private ParticleBurst(String name) {
 		super(name);
-		touchable = false;
+		c = false;
 	}
 
 	public final void release() {
@@ -50,21 +49,22 @@ public final class ParticleBurst extends Actor {
 		// freed only once per obtain.
 		if(active) {
 			active = false;
-			pool.free(this);
+			pool.a(this);
 			int size = particles.size();
 			for(int i = 0; i < size; i ++) ((BloodParticle) particles.get(i)).release();
+			particles.clear();
 		}
 	}
 	
 	@Override
-	protected final void act(final float delta) {
-		super.act(delta);
+	protected final void a(final float delta) {
+		super.a(delta);
 		// i advances only when a particle survives. A dead particle's slot is refilled with the
 		// last element, which must be checked again, so list order is not kept.
 		int i = 0;
 		while(i < particles.size()) {
 			BloodParticle p = ((BloodParticle) particles.get(i));
-			p.update(delta);
+			p.a(delta);
 			if(p.isDead()) {
 				p.release();
 				// Swap the last particle into the freed slot
@@ -78,19 +78,19 @@ public final class ParticleBurst extends Actor {
 	}
 	
 	@Override
-	protected final void draw(SpriteBatch batch, float parentAlpha) {
+	protected final void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
 		int size = particles.size();
-		for(int i = 0; i < size; i ++) ((BloodParticle) particles.get(i)).draw(batch, parentAlpha);
+		for(int i = 0; i < size; i ++) ((BloodParticle) particles.get(i)).a(batch, parentAlpha);
 	}
 	
 	@Override
-	protected final boolean touchDown(float x, float y, int pointer) {return false;}
+	protected final boolean a(float x, float y, int pointer) {return false;}
 	
 	@Override
-	protected final boolean touchDragged(float x, float y, int pointer) {return false;}
+	protected final boolean c(float x, float y, int pointer) {return false;}
 		
 	@Override
-	protected final boolean touchUp(float x, float y, int pointer) {return false;}
+	protected final boolean b(float x, float y, int pointer) {return false;}
 
 
 

@@ -1,11 +1,10 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.Group;
 
 /**
  * Drawing continues while the group is frozen; only act is skipped.
  */
-final class PausableGroup extends Group {
+final class PausableGroup extends com.midavel.ag.d.a.e {
 	final GameScene scene;
 	PausableGroup(GameScene scene, String name) {
 		super(name);
@@ -13,10 +12,10 @@ final class PausableGroup extends Group {
 	}
 	
 	@Override
-	protected void act(float delta) {
+	protected void a(float delta) {
 		// states 10 and 11 freeze the group
 		if (!(10 == scene.state || 11 == scene.state)) {
-			super.act(delta);
+			super.a(delta);
 		}
 	}
 }

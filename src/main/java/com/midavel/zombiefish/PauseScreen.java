@@ -1,97 +1,92 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.scenes.scene2d.Group;
-import com.midavel.ag.scenes.scene2d.actions.ScaleTo;
-import com.midavel.ag.scenes.scene2d.actions.Sequence;
-import com.midavel.ag.scenes.scene2d.actors.Button;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.d.a.b.f;
 
 /**
  * Pause dialog centered on screen. It acts, draws and accepts touches only while the scene is
  * paused.
  */
-public final class PauseScreen extends Group {
+public final class PauseScreen extends com.midavel.ag.d.a.e {
 	
 	private GameScene scene;
 
 	public PauseScreen(GameScene s) {
 		super("pause.ui");
 		scene = s;
-		Image background = new Image("paused.background", 
+		f background = new f("paused.background", 
 				Assets.paused_background);
-		background.x = (s.director.width - background.width) * 0.5f;
-		background.y = (s.director.height - background.height) * 0.5f;
+		background.d_3 = (s.app.d - background.f_2) * 0.5f;
+		background.e = (s.app.e - background.g) * 0.5f;
 		
-		Image title = new Image("paused.title", Assets.paused_title);
-		title.x = background.x + (background.width - title.width) * 0.5f;
-		title.y = background.y + background.height - title.height - 50;
+		f title = new f("paused.title", Assets.paused_title);
+		title.d_3 = background.d_3 + (background.f_2 - title.f_2) * 0.5f;
+		title.e = background.e + background.g - title.g - 50;
 		
-		Button resumeButton = new Button("button.resume", 
+		com.midavel.ag.d.a.b.e resumeButton = new com.midavel.ag.d.a.b.e("button.resume", 
 				Assets.btn_resume_up, Assets.btn_resume_down);
-		resumeButton.x = background.x + 
-				(background.width - resumeButton.width) * 0.5f;
-		resumeButton.y = background.y + 230;
-		resumeButton.clickListener = new ResumeListener(this, s);
+		resumeButton.d_3 = background.d_3 + 
+				(background.f_2 - resumeButton.f_2) * 0.5f;
+		resumeButton.e = background.e + 230;
+		resumeButton.q = new ResumeListener(this, s);
 		
 		
-		Button menuButton = new Button("button.menu", Assets.btn_menu_up,
+		com.midavel.ag.d.a.b.e menuButton = new com.midavel.ag.d.a.b.e("button.menu", Assets.btn_menu_up,
 				Assets.btn_menu_down);
-		menuButton.x = resumeButton.x;
-		menuButton.y = background.y + 120;
-		menuButton.clickListener = new MenuListener(this, s);
+		menuButton.d_3 = resumeButton.d_3;
+		menuButton.e = background.e + 120;
+		menuButton.q = new MenuListener(this, s);
 		
-		addActor(background);
-		addActor(title);
-		addActor(resumeButton);
-		addActor(menuButton);
+		a(background);
+		a(title);
+		a(resumeButton);
+		a(menuButton);
 		
 		// Origin at the screen center so scaling grows and shrinks the dialog around the middle.
-		originX = s.director.width * 0.5f;
-		originY = s.director.height * 0.5f;
+		h_2 = s.app.d * 0.5f;
+		i_2 = s.app.e * 0.5f;
 	}
 	
 	@Override
-	protected final void act(float delta) {
+	protected final void a(float delta) {
 		if(scene.isPaused()) {
-			super.act(delta);
+			super.a(delta);
 		}
 	}
 	
 	@Override
-	protected final void draw(SpriteBatch batch, float parentAlpha) {
+	protected final void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
 		if(scene.isPaused()) {
-			super.draw(batch, parentAlpha);
+			super.a(batch, parentAlpha);
 		}
 	}
 	
 	public final void hide() {
 		// Collapses to zero size. No actor is removed.
-		scaleX = scaleY = 0;
+		j_2 = k = 0;
 	}
 
 
 	public final void show() {
-		scaleX = 0;
-		scaleY = 0;
+		j_2 = 0;
+		k = 0;
 		// Old actions are cleared first so an earlier pop-in cannot run alongside this one. It
 		// grows to 1.1 in 0.2 s, then settles to 1.0 in 0.05 s.
-		clearActions();
-		action(Sequence.obtain(ScaleTo.obtain(1.1f, 1.1f, 0.2f), ScaleTo.obtain(1.0f, 1.0f, 0.05f)));
+		b();
+		a(com.midavel.ag.d.a.a.l.a(com.midavel.ag.d.a.a.j.a(1.1f, 1.1f, 0.2f), com.midavel.ag.d.a.a.j.a(1.0f, 1.0f, 0.05f)));
 	}
 	
 	@Override
-	protected final boolean touchDown(float x, float y, int pointer) {
-		return scene.isPaused() ? super.touchDown(x, y, pointer) : false;
+	protected final boolean a(float x, float y, int pointer) {
+		return scene.isPaused() ? super.a(x, y, pointer) : false;
 	}
 	
 	@Override
-	protected final boolean touchDragged(float x, float y, int pointer) {
-		return scene.isPaused() ? super.touchDragged(x, y, pointer) : false;
+	protected final boolean c(float x, float y, int pointer) {
+		return scene.isPaused() ? super.c(x, y, pointer) : false;
 	}
 	
 	@Override
-	protected final boolean touchUp(float x, float y, int pointer) {
-		return scene.isPaused() ? super.touchUp(x, y, pointer) : false;
+	protected final boolean b(float x, float y, int pointer) {
+		return scene.isPaused() ? super.b(x, y, pointer) : false;
 	}
 }

@@ -21,7 +21,7 @@ final class PlayClickListener implements com.midavel.ag.d.a.b.d {
         // menu was built, plus one.
         if (!menu.playClicked) {
             menu.playClicked = true;
-            menu.game.preferences.a("PLAY_COUNT", playCount + 1);
+            menu.game.prefs.a("PLAY_COUNT", playCount + 1);
         }
     }
 }

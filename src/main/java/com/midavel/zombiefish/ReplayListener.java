@@ -1,8 +1,7 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.actors.ClickListener;
 
-final class ReplayListener implements ClickListener {
+final class ReplayListener implements com.midavel.ag.d.a.b.d {
 
 	final GameOverScreen owner;
 	final GameScene scene;
@@ -13,7 +12,7 @@ final class ReplayListener implements ClickListener {
 	}
 	
 	@Override
-	public final void onClick() {
+	public final void a() {
 		// Restarts the game, then slides the game-over panel off the top.
 		scene.restart();
 		owner.hide();

@@ -1,8 +1,7 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.actors.ClickListener;
 
-final class ResumeListener implements ClickListener {
+final class ResumeListener implements com.midavel.ag.d.a.b.d {
 	
 	final PauseScreen owner;
 	final GameScene scene;
@@ -13,7 +12,7 @@ final class ResumeListener implements ClickListener {
 	}
 	
 	@Override
-	public final void onClick() {
+	public final void a() {
 		// Resuming ends the pause, which is what hides this dialog, since PauseScreen draws only
 		// while paused.
 		scene.resume();

@@ -1,32 +1,30 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.AtlasRegion;
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.scenes.scene2d.actors.Button;
+import com.midavel.ag.graphics.g2d.l;
 
 /**
  * Button that is hidden and ignores touches while the scene's controls are not visible.
  */
-final class SceneButton extends Button {
+final class SceneButton extends com.midavel.ag.d.a.b.e {
 	final GameScene scene;
 
-	SceneButton(GameScene scene, String name, AtlasRegion region, AtlasRegion down) {
+	SceneButton(GameScene scene, String name, l region, l down) {
 		super(name, region, down);
 		this.scene = scene;
 	}
 	
 	@Override
-	protected void draw(SpriteBatch batch, float parentAlpha) {
-		if (scene.controlsVisible) {
-			super.draw(batch, parentAlpha);
+	protected void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
+		if (scene.hookFree) {
+			super.a(batch, parentAlpha);
 		}
 	}
 	
 	@Override
-	protected boolean touchDown(float x, float y, int pointer) {
+	protected boolean a(float x, float y, int pointer) {
 		boolean intercept = false;
-		if (scene.controlsVisible) {
-			if (super.touchDown(x, y, pointer)) {
+		if (scene.hookFree) {
+			if (super.a(x, y, pointer)) {
 				intercept = true;
 			}
 		}
@@ -39,10 +37,10 @@ final class SceneButton extends Button {
 	}
 	
 	@Override
-	protected boolean touchUp(float x, float y, int pointer) {
+	protected boolean b(float x, float y, int pointer) {
 		boolean intercept = false;
-		if (scene.controlsVisible) {
-			if (super.touchUp(x, y, pointer)) {
+		if (scene.hookFree) {
+			if (super.b(x, y, pointer)) {
 				intercept = true;
 			}
 		}

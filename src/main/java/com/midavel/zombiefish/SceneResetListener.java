@@ -1,8 +1,8 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.TriggerListener;
+import com.midavel.ag.d.a.g;
 
-final class SceneResetListener implements TriggerListener {
+final class SceneResetListener implements g {
 	final GameScene scene;
 	
 	SceneResetListener(GameScene scene) {
@@ -11,8 +11,7 @@ final class SceneResetListener implements TriggerListener {
 	
 	@Override
 	public void onTrigger() {
-		// When triggered, the scene is reset first and then initialised again.
-		scene.reset();
-		scene.init();
+		// The reeling scroll has ended: the caught fish start to be launched.
+		scene.state = GameScene.ST_CALCULATE;
 	}
 }

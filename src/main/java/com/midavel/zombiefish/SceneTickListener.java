@@ -1,8 +1,8 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.TriggerListener;
+import com.midavel.ag.d.a.g;
 
-final class SceneTickListener implements TriggerListener {
+final class SceneTickListener implements g {
 	final GameScene scene;
 	
 	SceneTickListener(GameScene scene) {
@@ -11,10 +11,7 @@ final class SceneTickListener implements TriggerListener {
 	
 	@Override
 	public void onTrigger() {
-		scene.tick();
-		// The scene ticks first, and the optional extra listener runs afterwards.
-		if (null != scene.tickListener) {
-			scene.tickListener.onTick();
-		}
+		// Replay's scroll back has ended: the sea is refilled and the zombie waits again.
+		scene.spawnFish();
 	}
 }

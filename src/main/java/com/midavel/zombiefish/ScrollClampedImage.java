@@ -1,33 +1,32 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.AtlasRegion;
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.d.a.b.f;
+import com.midavel.ag.graphics.g2d.l;
 
 /**
  * Drawn height equals the scroll offset, up to the viewport height. For example, an offset of 120
  * draws 120 tall, and nothing is drawn at zero or below.
  */
-final class ScrollClampedImage extends Image {
+final class ScrollClampedImage extends f {
 	final GameScene scene;
 
-	ScrollClampedImage(GameScene scene, String name, AtlasRegion region) {
+	ScrollClampedImage(GameScene scene, String name, l region) {
         super(name, region);
 		this.scene = scene;
     }
 	
 	@Override
-	protected void draw(SpriteBatch batch, float parentAlpha)  {
+	protected void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha)  {
 		// height follows the scroll offset, clamped to the viewport
-		height = scene.scrollLayer.y;
-		if (height > scene.viewport.height) {
-			height = scene.viewport.height;
+		g = scene.backGroup.e;
+		if (g > scene.viewport.e) {
+			g = scene.viewport.e;
 		}
-		if (height < 0) {
-			height = 0;
+		if (g < 0) {
+			g = 0;
 		}
-		if (height > 0) {
-			super.draw(batch, parentAlpha);
+		if (g > 0) {
+			super.a(batch, parentAlpha);
 		}
 	}
 	

@@ -1,11 +1,9 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.scenes.scene2d.actors.AnimatedImage;
 
 import java.util.List;
 
-final class ScrollingStrip extends AnimatedImage {
+final class ScrollingStrip extends com.midavel.ag.d.a.b.a {
 	final GameScene scene;
 
 	ScrollingStrip(GameScene scene, String name, List frames) {
@@ -15,12 +13,12 @@ final class ScrollingStrip extends AnimatedImage {
 	}
 	
 	@Override
-	protected void draw(SpriteBatch batch, float parentAlpha)  {
+	protected void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha)  {
 		// Draw only when part of the strip, shifted by the scroll offset, overlaps 0 to the
 		// viewport height.
-		if (scene.scrollLayer.y + y < scene.viewport.height && 
-				scene.scrollLayer.y + y + height > 0) {
-			super.draw(batch, parentAlpha);
+		if (scene.backGroup.e + e < scene.viewport.e && 
+				scene.backGroup.e + e + g > 0) {
+			super.a(batch, parentAlpha);
 		}
 	}
 	

@@ -1,30 +1,28 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.scenes.scene2d.Group;
-import com.midavel.ag.scenes.scene2d.actors.Image;
+import com.midavel.ag.d.a.b.f;
 
-public final class SeaGround extends Image {
+public final class SeaGround extends f {
 	
 	
-	private Group owner;
+	private com.midavel.ag.d.a.e owner;
 	private float screenHeight;
 
-	public SeaGround(Group owner, GameScene scene) {
+	public SeaGround(com.midavel.ag.d.a.e owner, GameScene scene) {
 		super("sea.ground", Assets.sea_ground);
 		this.owner = owner;
 		// Stretched to the full director width.
-		width = scene.director.width;
-		screenHeight = scene.director.height;
+		f_2 = scene.app.d;
+		screenHeight = scene.app.e;
 	}
 
 	@Override
-	protected final void draw(SpriteBatch batch, float parentAlpha) {
-		float top = owner.y + y;
-		float bottom = top + height; 
+	protected final void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
+		float top = owner.e + e;
+		float bottom = top + g; 
 		// Drawn only when its top or bottom edge, offset by the owner's y, lies strictly between 0
 		// and the screen height.
 		if(top > 0 && top < screenHeight || bottom < screenHeight && bottom > 0) 
-			super.draw(batch, parentAlpha);
+			super.a(batch, parentAlpha);
 	}
 }

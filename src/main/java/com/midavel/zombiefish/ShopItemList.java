@@ -43,7 +43,7 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
         if (itemY < this.minGap) {
             this.maxY = this.minGap - itemY;
         }
-        ((ShopItem) actor).setPosition((this.shop.d_3.d - actor.f_2) * 0.5f, itemY);
+        ((ShopItem) actor).setPosition((this.shop.viewport.d - actor.f_2) * 0.5f, itemY);
         super.a(actor);
     }
 
@@ -103,7 +103,7 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
             final ShopItem shopItem = (ShopItem) this.u.get(i);
             // Only an unbought item the player can afford reacts. Bought or unaffordable items are
             // skipped without a sound.
-            if (!shopItem.bought && x > shopItem.d_3 && x < shopItem.d_3 + shopItem.f_2 && scrolledY > shopItem.e && scrolledY < shopItem.e + shopItem.g && this.shop.game.money >= shopItem.costLabel.e()) {
+            if (!shopItem.bought && x > shopItem.d_3 && x < shopItem.d_3 + shopItem.f_2 && scrolledY > shopItem.e && scrolledY < shopItem.e + shopItem.g && this.shop.game.money >= shopItem.costLabel.getValue()) {
                 final BuyDialog buyDialog = this.shop.buyDialog;
                 // If the dialog is already open it keeps its item, but the click still plays and
                 // the search stops.
@@ -119,8 +119,8 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
                     // 26 + 16 = 42.
                     buyDialog.iconImage.d_3 = 26.0f + (96.0f - buyDialog.iconImage.f_2) * 0.5f;
                     buyDialog.iconImage.e = 127.0f + (100.0f - buyDialog.iconImage.g) * 0.5f;
-                    buyDialog.costLabel.a(shopItem.costLabel);
-                    buyDialog.titleLabel.b(shopItem.title);
+                    buyDialog.costLabel.setValueFrom(shopItem.costLabel);
+                    buyDialog.titleLabel.setTextCentered(shopItem.b_3);
                     buyDialog.descriptionLabel.a(shopItem.description, com.midavel.ag.graphics.g2d.d.LEFT);
                 }
                 SoundManager.playSound(SoundManager.clickSound);

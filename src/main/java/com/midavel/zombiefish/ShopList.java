@@ -1,14 +1,13 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.Actor;
-import com.midavel.ag.scenes.scene2d.Group;
+import com.midavel.ag.d.a.b_2;
 
 import java.util.List;
 
 /**
  * Scrollable group of gallery items. Its y is the scroll offset, clamped between minY and maxY.
  */
-final class ShopList extends Group {
+final class ShopList extends com.midavel.ag.d.a.e {
 	float flingVelocity;
 	float minY;
 	float maxY;
@@ -27,18 +26,18 @@ final class ShopList extends Group {
 		this.gallery = gallery;
 		this.firstItemY = firstItemY;
 		this.viewHeight = viewHeight;
-		touchable = false;
+		c = false;
 		// top is the upper edge of the first item. The touch area runs from top down to
 		// viewHeight.
-		top = firstItemY +   Assets.gallery_item_background.regionHeight;
+		top = firstItemY +   Assets.gallery_item_background.f;
 		span = top  - viewHeight;
 	}
 	
 	@Override
-	public void layoutItem(Actor actor) {
-		List children = getChildren();
+	public void a(b_2 actor) {
+		List children = e();
 		// each new item is stacked 20 pixels below the previous one
-		float nextY = children.size() == 0 ? firstItemY : (((Actor)children.get(children.size() - 1)).y - (-20) - actor.height);
+		float nextY = children.size() == 0 ? firstItemY : (((b_2)children.get(children.size() - 1)).e - 20 - actor.g);
 		// maxY is raised only for items starting below viewHeight, so scrolling can bring the
 		// lowest one up to viewHeight.
 		if (nextY < viewHeight) {
@@ -46,14 +45,14 @@ final class ShopList extends Group {
 		}
 		GalleryItem item = (GalleryItem)actor;
 		// Items are centred horizontally in the gallery viewport.
-		item.x = (gallery.viewport.width - actor.width) * 0.5F;
-		item.y = nextY;
-		super.layoutItem(actor);
+		item.d_3 = (gallery.viewport.d - actor.f_2) * 0.5F;
+		item.e = nextY;
+		super.a(actor);
 	}
 	
 	@Override
-	protected void act(float delta) {
-		super.act(delta);
+	protected void a(float delta) {
+		super.a(delta);
 		// decelerate the fling and stop it once it would change direction
 		if (flingVelocity != 0) {
 			float old = flingVelocity;
@@ -67,7 +66,7 @@ final class ShopList extends Group {
 			}
 		}
 		if (flingVelocity != 0) {
-			scrollTo(y + flingVelocity * delta);
+			scrollTo(e + flingVelocity * delta);
 		}
 	}
 	
@@ -88,12 +87,12 @@ final class ShopList extends Group {
 	}
 	
 	final void scrollTo(float y) {
-		this.y = y;
-		if (this.y < minY) {
-			this.y = minY;
+		this.e = y;
+		if (this.e < minY) {
+			this.e = minY;
 		} else {
-			if (this.y > maxY) {
-				this.y = maxY;
+			if (this.e > maxY) {
+				this.e = maxY;
 			}
 		}
 	}
@@ -111,7 +110,7 @@ final class ShopList extends Group {
 		touching = false;
 		stopFling();
 		// Scroll back to the starting offset.
-		y = 0F;
+		e = 0F;
 	}
 	
 }

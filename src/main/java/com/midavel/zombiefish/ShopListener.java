@@ -1,8 +1,7 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.actors.ClickListener;
 
-final class ShopListener implements ClickListener {
+final class ShopListener implements com.midavel.ag.d.a.b.d {
 	
 
 	final GameOverScreen owner;
@@ -13,11 +12,11 @@ final class ShopListener implements ClickListener {
 		this.scene = scene;
 	}
 	@Override
-	public final void onClick() {
-		scene.director.setScene(scene.game.shopScene, owner.shopTarget);
+	public final void a() {
+		scene.app.a(scene.game.shopScene, owner.shopTarget);
 		// Clearing SHOP_SCALE is one of the two conditions show() checks before it stops the shop
 		// button's pulse.
-		scene.game.prefs.putBoolean("SHOP_SCALE", false);
+		scene.game.prefs.a("SHOP_SCALE", false);
 		SoundManager.playSound(SoundManager.clickSound);
 	}
 }

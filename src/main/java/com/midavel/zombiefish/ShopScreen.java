@@ -77,8 +77,8 @@ public final class ShopScreen extends BaseGameScreen {
 		// zombie & tip image
 		f zombieImage = new f("shop.zombie", Assets.shop_zombie);
 		zombieImage.d_3 = game.d - zombieImage.f_2;
-		if (zombieImage.g - 5f > scrollList.viewHeight) {
-			zombieImage.e = scrollList.viewHeight - (zombieImage.g - 20f);
+		if (zombieImage.g - 5f > scrollList.minGap) {
+			zombieImage.e = scrollList.minGap - (zombieImage.g - 20f);
 		}
 		zombieImage.e = -(zombieImage.g * 0.4f);
 		zombieImage.c = false;
@@ -133,23 +133,23 @@ public final class ShopScreen extends BaseGameScreen {
 		// sort the shop items by price and add them one by one to the list
 		Collections.sort(shopItems, new ShopItemCostComparator(this));
 		for (int i = 0; i < shopItems.size(); i++) {
-			scrollList.layoutItem(shopItems.get(i));
+			scrollList.a(shopItems.get(i));
 		}
 	}
 
 	@Override
-	public void onBack() {
+	public void f() {
 		// Back closes an open dialog first. It leaves for the main screen only when no dialog is
 		// open.
 		if (buyDialog.visible) {
 			buyDialog.hide();
 		} else {
-			app.a(game.mainScreen, inertia);
+			app.a(game.menuScene, inertia);
 		}
 	}
 
 	@Override
-	public void onShown() {
+	public void d() {
 		// animate the 'can i help you' bubble
 		helpHint.a(com.midavel.ag.d.a.a.l.a(com.midavel.ag.d.a.a.j.a(1.1f, 1.1f, 0.5f),
 				com.midavel.ag.d.a.a.j.a(1f, 1f, 0.1f)));
@@ -157,14 +157,14 @@ public final class ShopScreen extends BaseGameScreen {
 	}
 
 	@Override
-	public void hide() {
-		super.hide();
+	public void b() {
+		super.b();
 		activity.onShopHidden();
 	}
 
 	@Override
-	public void show() {
-		super.show();
+	public void c() {
+		super.c();
 		scrollList.reset();
 		helpHint.j_2 = 0;
 		helpHint.k = 0;
@@ -175,7 +175,7 @@ public final class ShopScreen extends BaseGameScreen {
 	}
 
 	@Override
-	public boolean touchDown(float x, float y, int pointer, int button) {
+	public boolean a(float x, float y, int pointer, int button) {
 		// List handling starts only with the dialog hidden and the touch inside the list.
 		// Otherwise false is returned.
 		if (!buyDialog.visible && scrollList.contains(x, y)) {
@@ -195,35 +195,35 @@ public final class ShopScreen extends BaseGameScreen {
 	}
 
 	@Override
-	public boolean touchDragged(float x, float y, int pointer) {
+	public boolean a(float x, float y, int pointer) {
 		if (!buyDialog.visible && scrollList.touching) {
 			prevTouchTime = lastTouchTime;
 			lastTouchTime = System.currentTimeMillis();
 			lastTouchY = touchY;
 			touchY = y;
-			if (scrollList.dragging) {
+			if (scrollList.flinging) {
 				scrollList.scrollTo(y - touchStartY + startScrollOffset);
 			} else {
 				// 15 px slop. Below it the gesture stays a tap. Once crossed, dragging stays true
 				// until touchUp.
 				if (Math.abs(y - touchStartY) > 15f) {
-					scrollList.dragging = true;
+					scrollList.flinging = true;
 					scrollList.scrollTo(y - touchStartY + startScrollOffset);
 				}
 			}
 		}
-		return super.touchDragged(x, y, pointer);
+		return super.a(x, y, pointer);
 	}
 
 	@Override
-	public boolean touchUp(float x, float y, int pointer, int button) {
+	public boolean b(float x, float y, int pointer, int button) {
 		if (buyDialog.visible) {
 			// While the dialog is visible, every touch up goes to it and the list never sees the
 			// tap.
 			buyDialog.handleTap(x, y);
 		} else if (scrollList.touching) {
-			if (!scrollList.dragging) {
-				scrollList.handleItemTap(x, y);
+			if (!scrollList.flinging) {
+				scrollList.selectItemAt(x, y);
 			} else {
 				// we begin the fling only if the finger moved more than 10 pixels
 				if (Math.abs(y - lastTouchY) > 10) {
@@ -242,8 +242,8 @@ public final class ShopScreen extends BaseGameScreen {
 		}
 		// Cleared on every touch up, including ones the dialog handled.
 		scrollList.touching = false;
-		scrollList.dragging = false;
-		return super.touchUp(x, y, pointer, button);
+		scrollList.flinging = false;
+		return super.b(x, y, pointer, button);
 	}
 
 }

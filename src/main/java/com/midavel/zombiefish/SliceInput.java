@@ -49,9 +49,6 @@ public final class SliceInput
     }
     
     public final void update(final float delta) {
-        for (int size = this.trails.size(), i = 0; i < size; ++i) {
-            ((SliceTrail)this.trails.get(i)).update(delta);
-        }
         for (int j = 0; j < this.trails.size(); ) {
             final SliceTrail trail = (SliceTrail)this.trails.get(j);
             trail.update(delta);
@@ -96,8 +93,8 @@ public final class SliceInput
             final SliceSegment lastSegment = this.currentTrail.getLastSegment();
             if (lastSegment != null) {
                 final Corners corners = fish.getCorners();
-                if (Geometry.segmentsIntersect(lastSegment.start.a, lastSegment.start.b, lastSegment.end.a, lastSegment.end.b, corners.cornerA.a, corners.cornerA.b, corners.cornerB.a, corners.cornerB.b) || Geometry.segmentsIntersect(lastSegment.start.a, lastSegment.start.b, lastSegment.end.a, lastSegment.end.b, corners.cornerC.a, corners.cornerC.b, corners.cornerD.a, corners.cornerD.b)) {
-                    this.scene.onSliced(this, fish);
+                if (Geometry.segmentsIntersect(lastSegment.start.a, lastSegment.start.b, lastSegment.end.a, lastSegment.end.b, corners.cornerA.x, corners.cornerA.y, corners.cornerB.x, corners.cornerB.y) || Geometry.segmentsIntersect(lastSegment.start.a, lastSegment.start.b, lastSegment.end.a, lastSegment.end.b, corners.cornerC.x, corners.cornerC.y, corners.cornerD.x, corners.cornerD.y)) {
+                    this.scene.addSliceSpark(this, fish);
                     if (!fish.takeHit(damage)) {
                         final SliceSegment sliceSegment = lastSegment;
                         ++sliceSegment.hitCount;

@@ -1,9 +1,7 @@
 package com.midavel.zombiefish;
 
-import com.midavel.ag.scenes.scene2d.actors.AnimatedActor;
-import com.midavel.ag.scenes.scene2d.actors.AnimationListener;
 
-public final class ZombieActor extends AnimatedActor implements AnimationListener {
+public final class ZombieActor extends com.midavel.ag.d.a.b.a implements com.midavel.ag.d.a.b.b {
 	
 	
 	/**
@@ -38,7 +36,7 @@ public final class ZombieActor extends AnimatedActor implements AnimationListene
 	
 	
 	@Override
-	public final void onAnimationEnd(AnimatedActor actor) {
+	public final void onAnimationEnd(com.midavel.ag.d.a.b.a actor) {
 		// Finishes on frame 0 and marks the zombie dead. reset() puts it back on the last frame.
 		actor.setFrame(0);
 		state = 2;

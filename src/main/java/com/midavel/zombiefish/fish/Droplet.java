@@ -1,10 +1,10 @@
 package com.midavel.zombiefish.fish;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.graphics.g2d.TextureRegion;
-import com.midavel.ag.scene.stage.actors.SpriteActor;
+import com.midavel.ag.graphics.g2d.g;
+import com.midavel.ag.graphics.g2d.p;
+import com.midavel.ag.d.a.b.f;
 
-final class Droplet extends SpriteActor
+final class Droplet extends f
 {
     /**
      * The {@link Fish} to which this droplet
@@ -19,7 +19,7 @@ final class Droplet extends SpriteActor
     float speedY;
     float speedZ;
 
-    public Droplet(Fish owner, String key, TextureRegion keyFrame)
+    public Droplet(Fish owner, String key, p keyFrame)
     {
         super(key, keyFrame);
         this.owner = owner;
@@ -43,33 +43,33 @@ final class Droplet extends SpriteActor
      */
     final void setPosition(float x, float y, float z)
     {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.d_3 = x;
+        this.e = y;
+        this.l_2 = z;
     }
 
     /**
      * Gravity lowers speedY by 800 per second, so a frame with delta 0.5 reduces it by 400.
      */
     @Override
-    protected final void update(float delta)
+    protected final void a(float delta)
     {
-        super.update(delta);
+        super.a(delta);
 
         //  Apply gravity.
         speedY += -800f * delta;
 
         //  Update position.
-        x += speedX * delta;
+        d_3 += speedX * delta;
         // Speed changes before position, so the first frame after launch already falls: with delta
         // 0.1, speedY becomes -80 and y moves by -8.
-        y += speedY * delta;
-        z += speedZ * delta;
+        e += speedY * delta;
+        l_2 += speedZ * delta;
     }
 
     @Override
-    protected final void draw(SpriteBatch batch, float alpha)
+    protected final void a(g batch, float alpha)
     {
-        super.draw(batch, alpha);
+        super.a(batch, alpha);
     }
 }

@@ -2,13 +2,11 @@ package com.midavel.zombiefish.fish;
 
 import android.util.FloatMath;
 
-import com.midavel.ag.graphics.g2d.SpriteBatch;
-import com.midavel.ag.graphics.g2d.TextureRegion;
+import com.midavel.ag.graphics.g2d.g;
+import com.midavel.ag.graphics.g2d.p;
 import com.midavel.ag.math.MathUtils;
 import com.midavel.ag.math.Vector2;
-import com.midavel.ag.scenes.stage.actions.ScaleTo;
-import com.midavel.ag.scenes.stage.actions.Sequence;
-import com.midavel.ag.scenes.stage.actors.AnimatedActor;
+import com.midavel.ag.d.a.b.a;
 import com.midavel.zombiefish.Geometry;
 import com.midavel.zombiefish.Rectangle;
 
@@ -18,7 +16,7 @@ import java.util.List;
  * A pooled swimming actor with four states: 0 swims and turns at the borders, 1 swings after a
  * strike, 2 flies under gravity, 3 shows the falling head and tail parts.
  */
-public abstract class Fish extends AnimatedActor {
+public abstract class Fish extends a {
 
     /**
      * Shared by every fish. setScreenSize must run before launch, otherwise the jump speeds and
@@ -83,19 +81,19 @@ public abstract class Fish extends AnimatedActor {
      * Frames advance every 0.1 seconds. Head and tail parts are optional, and a null part is
      * skipped.
      */
-    public Fish(String name, List regions, TextureRegion headPart, TextureRegion tailPart) {
+    public Fish(String name, List regions, p headPart, p tailPart) {
         super(name, 0.1F, regions);
 
         if (headPart != null) {
             head = new Droplet(this, name + ".sliced.head", headPart);
             // The head turns around a point near its right end, the tail around a point near its
             // left end.
-            head.originX = head.width * 0.8F;
+            head.h_2 = head.f_2 * 0.8F;
         }
 
         if (tailPart != null) {
             tail = new Droplet(this, name + ".sliced.tail", tailPart);
-            tail.originX = tail.width * 0.2F;
+            tail.h_2 = tail.f_2 * 0.2F;
         }
 
         setFrame(0);
@@ -106,8 +104,8 @@ public abstract class Fish extends AnimatedActor {
         bodyBox = createBodyBox();
         pivot = createPivot();
 
-        halfWidth = width * 0.5F;
-        halfHeight = height * 0.5F;
+        halfWidth = f_2 * 0.5F;
+        halfHeight = g * 0.5F;
 
         // default to the fish body parts
         hitPoints = getPartCount();
@@ -124,7 +122,7 @@ public abstract class Fish extends AnimatedActor {
     }
 
     @Override
-    protected final void draw(SpriteBatch spriteBatch, float deltaTime) {
+    protected final void a(g spriteBatch, float deltaTime) {
         // The visible flag is refreshed only by update, so a fish drawn before its first update
         // stays hidden.
         if (!visible) {
@@ -135,26 +133,26 @@ public abstract class Fish extends AnimatedActor {
         case 0:
         case 1:
         case 2:
-            super.draw(spriteBatch, deltaTime);
+            super.a(spriteBatch, deltaTime);
             break;
         // A broken fish draws only the parts whose upper edge is still above y = 0.
         case 3:
-            if (head != null && head.y + head.height > 0.0F) {
-                head.draw(spriteBatch, deltaTime);
+            if (head != null && head.e + head.g > 0.0F) {
+                head.a(spriteBatch, deltaTime);
             }
-            if (tail != null && tail.y + tail.height > 0.0F) {
-                tail.draw(spriteBatch, deltaTime);
+            if (tail != null && tail.e + tail.g > 0.0F) {
+                tail.a(spriteBatch, deltaTime);
             }
             break;
         }
     }
 
     @Override
-    protected final void update(float deltaTime) {
+    protected final void a(float deltaTime) {
         // The fish counts as visible when either horizontal edge lies strictly inside the screen
         // height.
-        final float topY = parent.y + y;
-        final float downY = topY + height;
+        final float topY = n.e + e;
+        final float downY = topY + g;
         visible = (topY > 0.0F && topY < screenHeight)
                 || (downY < screenHeight && downY > 0.0F);
 
@@ -164,7 +162,7 @@ public abstract class Fish extends AnimatedActor {
         }
 
         // Actions and animation advance only for fish that pass the check above.
-        super.update(deltaTime);
+        super.a(deltaTime);
 
         switch (state) {
         case 0:
@@ -177,10 +175,10 @@ public abstract class Fish extends AnimatedActor {
             }
 
             // move horizontally
-            x += speedX * deltaTime;
+            d_3 += speedX * deltaTime;
 
             // slow down and turn back at the left border
-            if (x < 0.0f) {
+            if (d_3 < 0.0f) {
                 // Brakes at 200 per second while outside the border. Once speedX is zero or above,
                 // it snaps to the cruising speed heading right and mirrors. Speed -130 takes 0.65
                 // s to stop.
@@ -188,63 +186,63 @@ public abstract class Fish extends AnimatedActor {
                     speedX += 200.0f * deltaTime;
                 } else {
                     speedX = Math.abs(initialSpeedX);
-                    scaleX = -1f;
+                    j_2 = -1f;
                 }
             }
             // slow down and turn back at the right border
-            else if (x + width > screenWidth) {
+            else if (d_3 + f_2 > screenWidth) {
                 if (speedX > 0.0f) {
                     speedX -= 200.0f * deltaTime;
                 } else {
                     speedX = -Math.abs(initialSpeedX);
-                    scaleX = 1f;
+                    j_2 = 1f;
                 }
             }
             break;
         case 1:
             // Swings at 120 degrees per second between the limits set by tryStrike, so a 10 degree
             // range takes about 0.08 s per sweep.
-            rotation += tiltSpeed * deltaTime;
+            l_2 += tiltSpeed * deltaTime;
 
             // swing back at the upper limit
-            if (tiltSpeed > 0.0f && rotation >= maxTilt) {
-                rotation = maxTilt;
+            if (tiltSpeed > 0.0f && l_2 >= maxTilt) {
+                l_2 = maxTilt;
                 tiltSpeed = -initialTiltSpeed;
             }
             // swing back at the lower limit
-            else if (tiltSpeed < 0.0f && rotation <= minTilt) {
-                rotation = minTilt;
+            else if (tiltSpeed < 0.0f && l_2 <= minTilt) {
+                l_2 = minTilt;
                 tiltSpeed = initialTiltSpeed;
             }
             break;
         case 2:
             // horizontal move, bouncing off the screen borders
-            x += speedX * deltaTime;
-            if (x < 0.0f) {
+            d_3 += speedX * deltaTime;
+            if (d_3 < 0.0f) {
                 speedX = Math.abs(speedX);
-            } else if (x + width > screenWidth) {
+            } else if (d_3 + f_2 > screenWidth) {
                 speedX = -Math.abs(speedX);
             }
 
             // rise and fall under gravity until the fish is below the screen
-            if (speedY > 0.0f || (y + height) > 0.0f) {
+            if (speedY > 0.0f || (e + g) > 0.0f) {
                 // Once the fish is falling and fully below y = 0 it freezes, which is what
                 // isDropped reports.
                 speedY += gravityY * deltaTime;
-                y += speedY * deltaTime;
+                e += speedY * deltaTime;
             }
 
             // rotate
             if (spin != 0.0F) {
-                rotation += spin * deltaTime;
+                l_2 += spin * deltaTime;
             }
             break;
         case 3:
-            if (head != null && head.y + head.height > 0.0F) {
-                head.update(deltaTime);
+            if (head != null && head.e + head.g > 0.0F) {
+                head.a(deltaTime);
             }
-            if (tail != null && tail.y + tail.height > 0.0F) {
-                tail.update(deltaTime);
+            if (tail != null && tail.e + tail.g > 0.0F) {
+                tail.a(deltaTime);
             }
             break;
         }
@@ -263,8 +261,8 @@ public abstract class Fish extends AnimatedActor {
     public abstract void recycle();
 
     public final void setPosition(float x, float y) {
-        this.x = x;
-        this.y = y;
+        this.d_3 = x;
+        this.e = y;
     }
 
     /**
@@ -273,14 +271,14 @@ public abstract class Fish extends AnimatedActor {
      */
     public final void setFacing(boolean left) {
         // store current flip X status
-        scaleX = (left ? -1 : 1) * Math.abs(scaleX);
+        j_2 = (left ? -1 : 1) * Math.abs(j_2);
 
         // facing right, move to the left
-        if (1f == scaleX) {
+        if (1f == j_2) {
             speedX = -Math.abs(speedX);
         }
         // facing left, move to the right
-        if (-1f == scaleX) {
+        if (-1f == j_2) {
             speedX = Math.abs(speedX);
         }
     }
@@ -296,12 +294,12 @@ public abstract class Fish extends AnimatedActor {
         // resume the initial speed
         speedX = initialSpeedX;
         // recover the central point
-        originX = width * 0.5F;
-        originY = height * 0.5F;
+        h_2 = f_2 * 0.5F;
+        i_2 = g * 0.5F;
         // reset the rotation and scale
-        rotation = 0.0F;
-        scaleX = 1.0F;
-        scaleY = 1.0F;
+        l_2 = 0.0F;
+        j_2 = 1.0F;
+        k = 1.0F;
 
         resetAnimation();
         // restore the hit points
@@ -315,9 +313,9 @@ public abstract class Fish extends AnimatedActor {
         // from moving to flying
         state = 2;
         // randomize a horizontal position
-        x = MathUtils.random(screenWidth * 0.3F, screenWidth * 0.7F);
+        d_3 = MathUtils.random(screenWidth * 0.3F, screenWidth * 0.7F);
         // y + height starts at 1, so the gravity step in update runs from the first frame.
-        y = -height + 1;
+        e = -g + 1;
         // randomize the upward speed
         speedY = MathUtils.random(minJumpSpeed, maxJumpSpeed);
         // randomize a x speed
@@ -331,8 +329,8 @@ public abstract class Fish extends AnimatedActor {
         spin = speedX > 0.0f ? -spin : spin;
 
         // rotation on center
-        originX = width * 0.5F;
-        originY = height * 0.5F;
+        h_2 = f_2 * 0.5F;
+        i_2 = g * 0.5F;
     }
 
     public final void breakApart() {
@@ -341,11 +339,11 @@ public abstract class Fish extends AnimatedActor {
         state = 3;
 
         if (head != null) {
-            head.setPosition(x, y, rotation);
+            head.setPosition(d_3, e, l_2);
             head.launch(-30.0F, spin * 2.0F);
 
             if (tail != null) {
-                tail.setPosition(x + head.width, y, rotation);
+                tail.setPosition(d_3 + head.f_2, e, l_2);
                 tail.launch(30.0F, spin * 2.0F);
             }
         }
@@ -358,7 +356,7 @@ public abstract class Fish extends AnimatedActor {
     public final boolean isDropped() {
         // True once the fish is falling and fully below y = 0. A fish still rising from below is
         // not dropped.
-        return speedY < 0.0f && y + height < 0.0f;
+        return speedY < 0.0f && e + g < 0.0f;
     }
 
     public final boolean isFlying() {
@@ -375,9 +373,9 @@ public abstract class Fish extends AnimatedActor {
 
         if (hitPoints > 0) {
             // Scales to 1.4 over 0.15 s and back over 0.2 s, keeping the mirror sign of scaleX.
-            addAction(Sequence.of(
-                    ScaleTo.obtain(scaleX > 0f ? 1.4F : -1.4F, 1.4F, 0.15F),
-                    ScaleTo.obtain(scaleX > 0f ? 1.0F : -1.0F, 1.0F, 0.2F))
+            a(com.midavel.ag.d.a.a.l.a(
+                    com.midavel.ag.d.a.a.j.a(j_2 > 0f ? 1.4F : -1.4F, 1.4F, 0.15F),
+                    com.midavel.ag.d.a.a.j.a(j_2 > 0f ? 1.0F : -1.0F, 1.0F, 0.2F))
             );
 
             // Every surviving hit sets an upward speed of 560 and replaces any fall speed.
@@ -399,12 +397,12 @@ public abstract class Fish extends AnimatedActor {
             // bounds is reused on every call.
             bounds.set(bodyBox.x, bodyBox.y, bodyBox.width, bodyBox.height);
 
-            if (scaleX > 0f) {
-                bounds.setPosition(x, y);
+            if (j_2 > 0f) {
+                bounds.setPosition(d_3, e);
             } else {
                 // For width 100 with a box of (8, 10, 70, 50), this gives 100 - 70 - 8 - 8 = 14.
-                final float deltaWidth = width - bodyBox.width - bodyBox.x - bodyBox.x;
-                bounds.setPosition(x + deltaWidth, y);
+                final float deltaWidth = f_2 - bodyBox.width - bodyBox.x - bodyBox.x;
+                bounds.setPosition(d_3 + deltaWidth, e);
             }
 
             if (Geometry.boundingBoxesOverlap(
@@ -421,19 +419,19 @@ public abstract class Fish extends AnimatedActor {
                 state = 1;
                 setFrame(0);
 
-                originX = pivot.x;
-                originY = pivot.y;
+                h_2 = pivot.x;
+                i_2 = pivot.y;
 
-                if (scaleX > 0f) {
+                if (j_2 > 0f) {
                     // Whole-degree tilt: -50 to -35 when facing right, 35 to 50 when mirrored.
                     // Rotation starts at one of the two limits.
                     minTilt = -MathUtils.random(45, 50);
                     maxTilt = -MathUtils.random(35, 40);
-                    rotation = MathUtils.randomBoolean() ? minTilt : maxTilt;
+                    l_2 = MathUtils.randomBoolean() ? minTilt : maxTilt;
                 } else {
                     minTilt = MathUtils.random(35, 40);
                     maxTilt = MathUtils.random(45, 50);
-                    rotation = MathUtils.randomBoolean() ? minTilt : maxTilt;
+                    l_2 = MathUtils.randomBoolean() ? minTilt : maxTilt;
                 }
 
                 return true;
@@ -450,11 +448,11 @@ public abstract class Fish extends AnimatedActor {
      */
     public final Corners getCorners() {
         // center of the fish
-        final float xc = x + halfWidth;
-        final float yc = y + halfHeight;
+        final float xc = d_3 + halfWidth;
+        final float yc = e + halfHeight;
 
-        final float cos_r = MathUtils.cosDeg(rotation);
-        final float sin_r = MathUtils.sinDeg(rotation);
+        final float cos_r = MathUtils.cosDeg(l_2);
+        final float sin_r = MathUtils.sinDeg(l_2);
 
         // delta x, delta y, after rotation
         final float dx = halfWidth * cos_r;
@@ -475,7 +473,7 @@ public abstract class Fish extends AnimatedActor {
 
     public final void dragTo(float x, float y) {
         // Places the fish so that its origin point lands on (x, y).
-        this.x = x - originX;
-        this.y = y - originY;
+        this.d_3 = x - h_2;
+        this.e = y - i_2;
     }
 }

@@ -1,11 +1,11 @@
 package com.midavel.zombiefish.fish;
 
-import com.midavel.ag.utils.Pool;
+import com.midavel.ag.utils.o;
 
 /**
  * Fish pool.
  */
-public abstract class FishPool extends Pool
+public abstract class FishPool extends o
 {
 
     /**
@@ -18,20 +18,20 @@ public abstract class FishPool extends Pool
      * active flag and respawn in step.
      */
     @Override
-    public final void free(Object object)
+    public final void a(Object object)
     {
         release((Fish) object);
     }
 
     @Override
-    public final Object acquire()
+    public final Object c()
     {
         return borrow();
     }
 
     public final Fish borrow()
     {
-        Fish obj = (Fish) super.acquire();
+        Fish obj = (Fish) super.c();
         // State is reset before the fish is marked active, so a reused fish never starts with its
         // old state.
         obj.respawn(); //  Respawn.
@@ -45,7 +45,7 @@ public abstract class FishPool extends Pool
         if (obj.active)
         {
             obj.active = false;
-            super.free(obj);
+            super.a(obj);
         }
     }
 }

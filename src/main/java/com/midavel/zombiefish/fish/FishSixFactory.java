@@ -6,7 +6,7 @@ package com.midavel.zombiefish.fish;
 final class FishSixFactory extends FishPool {
 
 	@Override
-	protected final Object create() {
+	protected final Object a() {
 		return new FishSix("fish.six." + counter++);
 	}
 }

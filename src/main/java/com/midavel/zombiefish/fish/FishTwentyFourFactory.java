@@ -6,7 +6,7 @@ package com.midavel.zombiefish.fish;
 final class FishTwentyFourFactory extends FishPool {
 
 	@Override
-	protected final Object create() {
+	protected final Object a() {
 		return new FishTwentyFour("fish.twentyfour." + counter++);
 	}
 }

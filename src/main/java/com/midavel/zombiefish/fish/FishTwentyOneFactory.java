@@ -6,7 +6,7 @@ package com.midavel.zombiefish.fish;
 final class FishTwentyOneFactory extends FishPool {
 
 	@Override
-	protected final Object create() {
+	protected final Object a() {
 		return new FishTwentyOne("fish.twentyone." + counter++);
 	}
 }

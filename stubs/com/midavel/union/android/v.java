@@ -1,0 +1,15 @@
+// Stand-in for the ad/promotion SDK entry point; not the original SDK.
+package com.midavel.union.android;
+
+public final class v {
+    /** Plain flag. */
+    public static boolean c;
+
+    private v() {
+    }
+
+    /** Whether a rate prompt was shown: never, here. */
+    public static boolean a() {
+        return false;
+    }
+}
