@@ -11,15 +11,10 @@ public class h extends com.midavel.ag.d.a.b_2 {
     public com.midavel.ag.graphics.g2d.c cache;
     /** Current text. */
     public CharSequence text = "";
-    private com.midavel.ag.graphics.g2d.d align = com.midavel.ag.graphics.g2d.d.LEFT;
 
     public h(String name, BitmapFont font) {
         super(name);
         cache = new com.midavel.ag.graphics.g2d.c(font);
-    }
-
-    public BitmapFont getFont() {
-        return cache.getFont();
     }
 
     /** Sets the text; the size becomes one line of it. */
@@ -38,41 +33,11 @@ public class h extends com.midavel.ag.d.a.b_2 {
         }
     }
 
-    /** Same as setText(text). */
-    public void b(CharSequence text) {
-        setText(text);
-    }
-
-    /** Sets text wrapped to the width f_2; the height becomes lines times the line height. */
+    /** Sets text wrapped to the width f_2 (any alignment); the height becomes lines times the line height. */
     public void a(CharSequence text, com.midavel.ag.graphics.g2d.d hAlign) {
         this.text = text == null ? "" : text;
-        this.align = hAlign;
         BitmapFont font = cache.getFont();
-        float advance = font.getAdvance();
-        int perLine = advance > 0 && f_2 > 0 ? Math.max(1, (int) (f_2 / advance)) : Integer.MAX_VALUE;
-        g = countLines(this.text.toString(), perLine) * font.getLineHeight();
-    }
-
-    private static int countLines(String s, int perLine) {
-        int lines = 0;
-        for (String paragraph : s.split("\n", -1)) {
-            lines++;
-            int used = 0;
-            for (String word : paragraph.split(" ")) {
-                int len = word.length();
-                int need = used == 0 ? len : used + 1 + len;
-                if (used > 0 && need > perLine) {
-                    lines++;
-                    used = len;
-                } else {
-                    used = need;
-                }
-                while (used > perLine) {
-                    lines++;
-                    used -= perLine;
-                }
-            }
-        }
-        return Math.max(1, lines);
+        int perLine = f_2 > 0 ? Math.max(1, (int) (f_2 / font.getAdvance())) : Integer.MAX_VALUE;
+        g = Math.max(1, (this.text.length() + perLine - 1) / perLine) * font.getLineHeight();
     }
 }
