@@ -6,11 +6,8 @@ public class c extends com.midavel.ag.d.a.b_2 {
     public d q;
     public boolean pressed;
 
-    private final com.midavel.ag.graphics.g2d.p region;
-
     public c(String name, com.midavel.ag.graphics.g2d.p region) {
         super(name);
-        this.region = region;
         if (region != null) {
             f_2 = region.e;
             g = region.f;
