@@ -16,7 +16,6 @@ public final class Game extends com.midavel.ag.g {
 	public float moneyBonus;
 	// Pixels the sea is scrolled down at the start of a round; see upgradeWeight.
 	public float descentOffset;
-	private int weightLevel;
 	private int deepest;
 
 	public MenuScreen menuScene;
@@ -38,7 +37,6 @@ public final class Game extends com.midavel.ag.g {
 		hookLevel = prefs.b("HOOK_LEVEL", 0);
 		bladeLevel = prefs.b("BLADE_LEVEL", 0);
 		moneyBonus = prefs.b("COIN_BONUS", 0) / 100f;
-		weightLevel = prefs.b("WEIGHT_LEVEL", 0);
 		deepest = prefs.b("DEEPEST", 0);
 		updateDescent();
 	}
@@ -127,8 +125,7 @@ public final class Game extends com.midavel.ag.g {
 
 	/** A weight of a line level starts the round that deep once a round has reached it. */
 	public void upgradeWeight(int level) {
-		weightLevel = Math.max(weightLevel, level);
-		prefs.a("WEIGHT_LEVEL", weightLevel);
+		prefs.a("WEIGHT_" + level, true);
 		updateDescent();
 	}
 
@@ -140,7 +137,13 @@ public final class Game extends com.midavel.ag.g {
 		}
 	}
 
+	/** The round starts at the deepest weight owned whose depth has been reached. */
 	private void updateDescent() {
-		descentOffset = deepest >= weightLevel * 80 ? weightLevel * 80 : 0;
+		descentOffset = 0;
+		for (int level = deepest / 80; level > 0 && descentOffset == 0; level--) {
+			if (prefs.b("WEIGHT_" + level, false)) {
+				descentOffset = level * 80;
+			}
+		}
 	}
 }

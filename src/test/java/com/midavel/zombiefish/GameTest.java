@@ -60,4 +60,64 @@ public abstract class GameTest {
 	void tap(com.midavel.ag.d.a.b_2 actor) {
 		tap(actor.d_3 + actor.f_2 * 0.5f, actor.e + actor.g * 0.5f);
 	}
+
+	/** Drags from (x, fromY) to (x, toY), holds still there and lifts: a drag with no fling. */
+	void dragThenLift(float x, float fromY, float toY) {
+		touch(MotionEvent.ACTION_DOWN, x, fromY);
+		touch(MotionEvent.ACTION_MOVE, x, toY);
+		touch(MotionEvent.ACTION_MOVE, x, toY);
+		touch(MotionEvent.ACTION_UP, x, toY);
+	}
+
+	/** The actor of that name anywhere under the group (screens keep their buttons private). */
+	static com.midavel.ag.d.a.b_2 actorNamed(com.midavel.ag.d.a.e group, String name) {
+		for (Object o : group.e()) {
+			com.midavel.ag.d.a.b_2 actor = (com.midavel.ag.d.a.b_2) o, found = actor;
+			if (!name.equals(actor.b_3)) {
+				found = actor instanceof com.midavel.ag.d.a.e ? actorNamed((com.midavel.ag.d.a.e) actor, name) : null;
+			}
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Plays a round as a player does: Play on the menu (when it shows), taps to cast and past the
+	 * hints, swipes through each fish flying up; returns once the game-over panel has come down.
+	 */
+	void playRoundToGameOver() {
+		if (game.screen == game.menuScene) {
+			tap(actorNamed(game.menuScene.stage, "button.play"));
+		}
+		GameScene scene = game.gameScene;
+		for (int i = 0; i < 1000 && scene.state != GameScene.ST_DONE; i++) {
+			com.midavel.zombiefish.fish.Fish fish = flyingFishIn(scene.stage);
+			if (scene.state == GameScene.ST_ZOOM || scene.state == GameScene.ST_HINT) {
+				tap(240, 400);
+			} else if (fish != null) {
+				float x = fish.d_3 + fish.f_2 * 0.5f, y = fish.e + fish.g * 0.5f;
+				touch(MotionEvent.ACTION_DOWN, x - 60, y + 60);
+				touch(MotionEvent.ACTION_MOVE, x - 40, y);
+				touch(MotionEvent.ACTION_MOVE, x + 40, y);
+				touch(MotionEvent.ACTION_UP, x + 40, y);
+			}
+			run(50);
+		}
+		run(1000);
+	}
+
+	private static com.midavel.zombiefish.fish.Fish flyingFishIn(com.midavel.ag.d.a.e group) {
+		for (Object o : group.e()) {
+			if (o instanceof com.midavel.zombiefish.fish.Fish && ((com.midavel.zombiefish.fish.Fish) o).isFlying()) {
+				return (com.midavel.zombiefish.fish.Fish) o;
+			}
+			com.midavel.zombiefish.fish.Fish fish = o instanceof com.midavel.ag.d.a.e ? flyingFishIn((com.midavel.ag.d.a.e) o) : null;
+			if (fish != null) {
+				return fish;
+			}
+		}
+		return null;
+	}
 }
