@@ -3,7 +3,6 @@ package com.midavel.ag.graphics.g2d;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,40 +17,21 @@ public class j {
     private final List<l> regions = new ArrayList<l>();
 
     public j(com.midavel.ag.c packFile) {
-        String dir = packFile.path.contains("/") ? packFile.path.substring(0, packFile.path.lastIndexOf('/') + 1) : "";
-        InputStream in = packFile.a();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+        String dir = packFile.path.substring(0, packFile.path.lastIndexOf('/') + 1);
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(packFile.a(), "UTF-8"))) {
             String line;
-            int lineNo = 0;
             while ((line = reader.readLine()) != null) {
-                lineNo++;
-                line = line.trim();
-                if (line.isEmpty() || line.startsWith("#")) {
+                String[] parts = line.trim().split("\\s+");
+                if (parts.length < 4 || parts[0].startsWith("#")) {
                     continue;
                 }
-                String[] parts = line.split("\\s+");
-                if (parts.length < 4) {
-                    throw new IllegalArgumentException(packFile.path + ":" + lineNo + ": expected <name> <index> <width> <height>");
-                }
-                int n = parts.length;
-                StringBuilder name = new StringBuilder(parts[0]);
-                for (int k = 1; k < n - 3; k++) {
-                    name.append(' ').append(parts[k]);
-                }
-                int index = Integer.parseInt(parts[n - 3]);
-                int width = Integer.parseInt(parts[n - 2]);
-                int height = Integer.parseInt(parts[n - 1]);
-                String image = dir + name + (index >= 0 ? "_" + index : "") + ".png";
-                regions.add(new l(new com.midavel.ag.graphics.q(image), name.toString(), index, width, height));
+                int index = Integer.parseInt(parts[1]);
+                String image = dir + parts[0] + (index >= 0 ? "_" + index : "") + ".png";
+                regions.add(new l(new com.midavel.ag.graphics.q(image), parts[0], index,
+                        Integer.parseInt(parts[2]), Integer.parseInt(parts[3])));
             }
         } catch (IOException ex) {
             throw new RuntimeException("cannot read " + packFile.path, ex);
-        } finally {
-            try {
-                in.close();
-            } catch (IOException ignored) {
-            }
         }
     }
 
