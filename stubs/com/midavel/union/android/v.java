@@ -8,8 +8,12 @@ public final class v {
     private v() {
     }
 
+    /** How many times a() was asked. */
+    public static int asked;
+
     /** Whether a rate prompt was shown: never, here. */
     public static boolean a() {
+        asked++;
         return false;
     }
 }
