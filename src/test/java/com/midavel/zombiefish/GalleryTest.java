@@ -1,12 +1,8 @@
 package com.midavel.zombiefish;
 
-import static android.view.MotionEvent.ACTION_DOWN;
-import static android.view.MotionEvent.ACTION_MOVE;
-import static android.view.MotionEvent.ACTION_UP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
@@ -40,21 +36,7 @@ public class GalleryTest extends GameTest {
 			assertEquals(item.b_3, !sliced.contains(item.b_3.substring(13)), item.highlighted);
 		}
 
-		touch(ACTION_DOWN, 240, 300);
-		touch(ACTION_MOVE, 240, 400);
-		touch(ACTION_MOVE, 240, 500);
-		assertEquals(200, list.e, 0);
-		touch(ACTION_MOVE, 240, 100);
-		touch(ACTION_UP, 240, 100);
-		run(1000);
-		assertEquals(0, list.e, 0);
-		// A quick drag flings on after the finger lifts (its speed is timed on the wall clock).
-		touch(ACTION_DOWN, 240, 150);
-		touch(ACTION_MOVE, 240, 400);
-		touch(ACTION_MOVE, 240, 650);
-		touch(ACTION_UP, 240, 650);
-		run(100);
-		assertTrue(list.e > 500);
+		dragStopsAtTopAndFlingCarriesOn(list);
 		for (int i = 0; i < 8; i++) {
 			dragThenLift(240, 110, 670);
 		}

@@ -1,5 +1,7 @@
 package com.midavel.zombiefish;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -67,6 +69,27 @@ public abstract class GameTest {
 		touch(MotionEvent.ACTION_MOVE, x, toY);
 		touch(MotionEvent.ACTION_MOVE, x, toY);
 		touch(MotionEvent.ACTION_UP, x, toY);
+	}
+
+	/**
+	 * A drag moves the list by the finger's travel and stops at its top; a quick drag flings it on
+	 * after the finger lifts (the speed is timed on the wall clock, so only that is certain here).
+	 */
+	void dragStopsAtTopAndFlingCarriesOn(com.midavel.ag.d.a.b_2 list) {
+		touch(MotionEvent.ACTION_DOWN, 240, 300);
+		touch(MotionEvent.ACTION_MOVE, 240, 400);
+		touch(MotionEvent.ACTION_MOVE, 240, 500);
+		assertEquals(200, list.e, 0);
+		touch(MotionEvent.ACTION_MOVE, 240, 100);
+		touch(MotionEvent.ACTION_UP, 240, 100);
+		run(1000);
+		assertEquals(0, list.e, 0);
+		touch(MotionEvent.ACTION_DOWN, 240, 150);
+		touch(MotionEvent.ACTION_MOVE, 240, 400);
+		touch(MotionEvent.ACTION_MOVE, 240, 650);
+		touch(MotionEvent.ACTION_UP, 240, 650);
+		run(100);
+		assertTrue(list.e > 500);
 	}
 
 	/** The actor of that name anywhere under the group (screens keep their buttons private). */

@@ -1,8 +1,5 @@
 package com.midavel.zombiefish;
 
-import static android.view.MotionEvent.ACTION_DOWN;
-import static android.view.MotionEvent.ACTION_MOVE;
-import static android.view.MotionEvent.ACTION_UP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -38,25 +35,8 @@ public class ShopTest extends GameTest {
 			assertEquals(item.b_3, item.costLabel.getValue() > 600 ? 0.4f : 1f, item.m.f, 0);
 		}
 
-		// A drag moves the list by the finger's travel and stops at the top.
-		touch(ACTION_DOWN, 240, 300);
-		touch(ACTION_MOVE, 240, 400);
-		touch(ACTION_MOVE, 240, 500);
-		assertEquals(200, list.e, 0);
-		touch(ACTION_MOVE, 240, 100);
-		touch(ACTION_UP, 240, 100);
-		run(1000);
-		assertEquals(0, list.e, 0);
+		dragStopsAtTopAndFlingCarriesOn(list);
 		assertFalse(shop.buyDialog.visible);
-
-		// A quick drag flings the list on after the finger lifts (the speed is measured on the
-		// wall clock, so only the direction is certain here).
-		touch(ACTION_DOWN, 240, 150);
-		touch(ACTION_MOVE, 240, 400);
-		touch(ACTION_MOVE, 240, 650);
-		touch(ACTION_UP, 240, 650);
-		run(100);
-		assertTrue(list.e > 500);
 
 		// Dragged on, the list stops with its last item on the list's lower edge.
 		for (int i = 0; i < 3; i++) {
