@@ -15,9 +15,6 @@ public class j implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (event == null || event.values == null || event.values.length == 0) {
-            return;
-        }
         if (event.sensor == null || event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             accelX = event.values[0];
         }

@@ -2,10 +2,7 @@
 package com.midavel.ag;
 
 public class x extends aa {
-    public final com.midavel.ag.graphics.g2d.l region;
-
     public x(com.midavel.ag.graphics.g2d.l region) {
         super(0.5f);
-        this.region = region;
     }
 }

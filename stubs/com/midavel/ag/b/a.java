@@ -2,12 +2,10 @@
 package com.midavel.ag.b;
 
 public class a {
-    public final com.midavel.ag.c file;
     public boolean looping;
     public boolean playing;
 
     public a(com.midavel.ag.c file) {
-        this.file = file;
     }
 
     /** Sets looping. */

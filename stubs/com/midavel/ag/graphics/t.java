@@ -2,13 +2,7 @@
 package com.midavel.ag.graphics;
 
 public class t {
-    public final int usage;
-    public final int numComponents;
-    public final String alias;
-
+    /** The stand-in mesh draws nothing, so the attribute's usage, size and alias are not kept. */
     public t(int usage, int numComponents, String alias) {
-        this.usage = usage;
-        this.numComponents = numComponents;
-        this.alias = alias;
     }
 }

@@ -2,9 +2,6 @@
 package com.midavel.ag.graphics;
 
 public class u {
-    public final t[] attributes;
-
     public u(t... attributes) {
-        this.attributes = attributes;
     }
 }
