@@ -75,6 +75,11 @@ public class b_2 {
     protected void a(com.midavel.ag.graphics.g2d.g batch, float parentAlpha) {
     }
 
+    /** Whether the actor-local point lies inside the actor's bounds. */
+    protected final boolean hit(float x, float y) {
+        return x >= 0 && y >= 0 && x < f_2 && y < g;
+    }
+
     /** Touch down, in actor-local coordinates. */
     protected boolean a(float x, float y, int pointer) {
         return false;

@@ -16,7 +16,7 @@ public class c extends com.midavel.ag.d.a.b_2 {
 
     @Override
     protected boolean a(float x, float y, int pointer) {
-        if (x >= 0 && y >= 0 && x < f_2 && y < g) {
+        if (hit(x, y)) {
             pressed = true;
             return true;
         }
@@ -32,7 +32,7 @@ public class c extends com.midavel.ag.d.a.b_2 {
     protected boolean b(float x, float y, int pointer) {
         boolean was = pressed;
         pressed = false;
-        if (was && x >= 0 && y >= 0 && x < f_2 && y < g && q != null) {
+        if (was && hit(x, y) && q != null) {
             q.a();
         }
         return was;

@@ -20,7 +20,7 @@ public class f extends com.midavel.ag.d.a.b_2 {
 
     @Override
     protected boolean a(float x, float y, int pointer) {
-        return x >= 0 && y >= 0 && x < f_2 && y < g;
+        return hit(x, y);
     }
 
     @Override
