@@ -135,7 +135,7 @@ public final class GalleryScreen extends BaseGameScreen {
 		// Touches outside the list are not consumed.
 		if (list.contains(x, y)) {
 			list.touching = true;
-			touchDownY = y;
+			touchDownY = lastY = y;
 			// Remember the list's offset so a drag moves it relative to where the touch began.
 			startOffset = list.e;
 			list.stopFling();

@@ -44,7 +44,7 @@ final class ScrollGroup extends com.midavel.ag.d.a.e {
                 right = child.e + child.g;
             } else if (child.e + child.g > right)
                 right = child.e + child.g;
-            else if (child.e < left)
+            if (child.e < left)
                 left = child.e;
             // For example, left 10 and right 250 give g = 240.
             g = right - left;

@@ -182,7 +182,7 @@ public final class ShopScreen extends BaseGameScreen {
 			// when the touch down event occur in the item list area
 			// immediately stop the fling and flag touching as true
 			scrollList.touching = true;
-			touchStartY = y;
+			touchStartY = touchY = y;
 			startScrollOffset = scrollList.e;
 			// Stops any running fling so it does not fight the new drag.
 			scrollList.stopFling();

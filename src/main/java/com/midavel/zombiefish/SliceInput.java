@@ -52,8 +52,9 @@ public final class SliceInput
         for (int j = 0; j < this.trails.size(); ) {
             final SliceTrail trail = (SliceTrail)this.trails.get(j);
             trail.update(delta);
-            // finished trails are dropped, except the one still being drawn
+            // finished trails go back to the pool and are dropped, except the one still being drawn
             if (trail != this.currentTrail && trail.isEmpty()) {
+                trail.release();
                 this.trails.remove(j);
             }
             else {

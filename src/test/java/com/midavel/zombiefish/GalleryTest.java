@@ -34,6 +34,10 @@ public class GalleryTest extends GameTest {
 			assertEquals("gallery.item.Fish" + KINDS[i], item.b_3);
 			assertSame(Assets.gallery_item_background, item.o);
 			assertEquals(item.b_3, !sliced.contains(item.b_3.substring(13)), item.highlighted);
+			if (i > 0) {
+				// Frames stand 20 apart.
+				assertEquals(20, ((GalleryItem) list.e().get(i - 1)).e - item.e - item.g, 0);
+			}
 		}
 
 		dragStopsAtTopAndFlingCarriesOn(list);

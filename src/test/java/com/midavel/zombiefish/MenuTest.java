@@ -70,7 +70,7 @@ public class MenuTest extends GameTest {
 		assertEquals(MoreList.class.getName(), intent.getComponent().getClassName());
 		MoreList page = Robolectric.buildActivity(MoreList.class, intent).setup().get();
 		WebView web = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-		assertEquals("http://m.vendor.example/more?f=com.midavel.zombiefish", shadowOf(web).getLastLoadedUrl());
+		assertEquals("https://m.vendor.example/more?f=com.midavel.zombiefish", shadowOf(web).getLastLoadedUrl());
 		shadowOf(web).getWebChromeClient().onProgressChanged(web, 50); // the page half loaded
 		ProgressBar bar = page.findViewById(page.getResources().getIdentifier("progress_horizontal", "id", "android"));
 		assertEquals(5000, bar.getProgress()); // in the title bar, out of 10000

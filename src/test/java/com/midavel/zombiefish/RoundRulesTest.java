@@ -2,6 +2,7 @@ package com.midavel.zombiefish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.midavel.union.android.v;
@@ -130,5 +131,15 @@ public class RoundRulesTest extends RoundGame {
 			}
 		}
 		assertTrue(inked);
+	}
+
+	@Test
+	public void aBurstTakenAgainFromThePoolHoldsOnlyItsNewParticles() {
+		launch();
+		// Each burst holds 25 to 40 particles.
+		ParticleBurst burst = ParticleBurst.obtain(0, 0);
+		burst.release();
+		assertSame(burst, ParticleBurst.obtain(0, 0));
+		assertTrue(((java.util.List) RoundTest.field(burst, "particles")).size() <= 40);
 	}
 }

@@ -160,6 +160,9 @@ public class RoundTest extends RoundGame {
 		assertEquals(hitPoints - 2, hitPoints(fish));
 		run(100);
 		assertTrue(fish.e > y && fish.k > 1);
+		// The swipe's one segment, about 19 wide, shrinks by 70 a second.
+		run(100);
+		assertEquals(1, ((List) field(scene.sliceInput, "trails")).size());
 		int swipes = 1;
 		for (; !fish.isBroken() && swipes < 10; swipes++) {
 			swipeAcross(fish);

@@ -71,6 +71,7 @@ public class ShopTest extends GameTest {
 		assertSame(line.icon, dialog.iconImage.o);
 		assertEquals(600, dialog.costLabel.getValue());
 		assertEquals("Line 100m", dialog.titleLabel.text.toString());
+		assertSame(dialog, dialog.titleLabel.n);
 		assertEquals("Increases your fishing line to 100m.", dialog.descriptionLabel.text.toString());
 		tapIn(dialog, dialog.cancelButton);
 		assertFalse(dialog.visible);

@@ -29,7 +29,7 @@ public class MoreList extends Activity {
 		webView.setWebViewClient(new MyViewClient());
 		webView.setWebChromeClient(new MyChromeClient());
 		webView.addJavascriptInterface(new MyJavaClient(), "android");
-		webView.loadUrl("http://m.vendor.example/more?f="+getPackageName());
+		webView.loadUrl("https://m.vendor.example/more?f="+getPackageName());
 	}
 
 
