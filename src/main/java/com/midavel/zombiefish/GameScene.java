@@ -143,9 +143,9 @@ public class GameScene extends BaseGameScreen {
 			@Override
 			public void onButtonTouched() {
 				if (tiltL.pressed) {
-					hook.startExtending();
+					hook.startMovingLeft();
 				} else if (tiltR.pressed) {
-					hook.startRetracting();
+					hook.startMovingRight();
 				} else {
 					hook.stopMoving();
 				}

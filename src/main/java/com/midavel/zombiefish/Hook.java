@@ -12,8 +12,8 @@ public class Hook extends com.midavel.ag.d.a.b.f {
     private int maxLoad = 20;
     private int type = 0;
     private HookLine line;
-    private boolean extending;
-    private boolean retracting;
+    private boolean movingLeft;
+    private boolean movingRight;
 
     public Hook(Game game, com.midavel.ag.graphics.g2d.l hookRegion, com.midavel.ag.graphics.g2d.l lineRegion, float trackWidth, float ropeLength) {
         super("hook", hookRegion);
@@ -65,31 +65,31 @@ public class Hook extends com.midavel.ag.d.a.b.f {
         }
     }
 
-    public final void startExtending() {
-        extending = true;
-        retracting = false;
+    public final void startMovingLeft() {
+        movingLeft = true;
+        movingRight = false;
     }
 
-    public final void startRetracting() {
-        retracting = true;
-        extending = false;
+    public final void startMovingRight() {
+        movingRight = true;
+        movingLeft = false;
     }
 
     public final void stopMoving() {
-        extending = retracting = false;
+        movingLeft = movingRight = false;
     }
 
     @Override
     protected final void a(float delta) {
         super.a(delta);
-        final float height = com.midavel.ag.l.d.a();
-        // While tilt is on, the extending and retracting flags are ignored.
+        final float tilt = com.midavel.ag.l.d.a();
+        // While tilt is on, the movingLeft and movingRight flags are ignored.
         if (game.tiltOn) {
             // tilt control
-            d_3 -= Math.min(height * 135 * delta, MOVE_SPEED);
-        } else if (extending) {
+            d_3 -= Math.min(tilt * 135 * delta, MOVE_SPEED);
+        } else if (movingLeft) {
             d_3 -= MOVE_SPEED * delta;
-        } else if (retracting) {
+        } else if (movingRight) {
             d_3 += MOVE_SPEED * delta;
         }
         // The clamp runs before updateRopePosition, so the line follows the clamped position.

@@ -13,7 +13,7 @@ final class IdleHintTimer extends i {
 	
 	@Override
 	public void run() {
-		if (scene.state == 0) {
+		if (scene.state == GameScene.ST_ZOOM) {
 			SoundManager.playMusic(SoundManager.gameMusic);
 		}
 	}

@@ -14,7 +14,7 @@ final class PausableGroup extends com.midavel.ag.d.a.e {
 	@Override
 	protected void a(float delta) {
 		// states 10 and 11 freeze the group
-		if (!(10 == scene.state || 11 == scene.state)) {
+		if (!(GameScene.ST_PAUSED == scene.state || GameScene.ST_HINT == scene.state)) {
 			super.a(delta);
 		}
 	}
