@@ -8,7 +8,7 @@ final class GalleryItem extends f {
 	final GalleryScreen gallery;
 	private p texture;
 	private float offsetX, offsetY, shadowColor, highlightColor, drawWidth, drawHeight;
-	boolean highlighted;
+	boolean locked;
 
 	public GalleryItem(GalleryScreen gallery, String name, p region) {
 		super(name, Assets.gallery_item_background);
@@ -46,11 +46,11 @@ final class GalleryItem extends f {
 		super.a(batch, parentAlpha);
 		// Darkened fish are drawn with a black tint, and the batch colour is reset to white
 		// afterwards.
-		if (highlighted) {
+		if (locked) {
 			batch.a(shadowColor);
 		}
 		batch.a(texture, d_3 + offsetX, e + offsetY, drawWidth, drawHeight);
-		if (highlighted) {
+		if (locked) {
 			batch.a(highlightColor);
 		}
 	}

@@ -99,8 +99,8 @@ public final class GalleryScreen extends BaseGameScreen {
 	
 	private void addItem(Class cls, p texture) {
 		GalleryItem item = new GalleryItem(this, "gallery.item." + cls.getSimpleName(), texture);
-		// Fish not yet stored in preferences default to highlighted, which means drawn darkened.
-		item.highlighted = game.prefs.b(assetKey(cls), true);
+		// Fish not yet stored in preferences default to locked, which means drawn darkened.
+		item.locked = game.prefs.b(assetKey(cls), true);
 		items.put(cls, item);
 		list.a(item);
 	}
@@ -118,8 +118,8 @@ public final class GalleryScreen extends BaseGameScreen {
 		GalleryItem item = (GalleryItem)items.get(cls);
 		// Fish classes not in the gallery are ignored. Preferences are written only on the first
 		// unlock.
-		if (null != item && item.highlighted) {
-			item.highlighted = false;
+		if (null != item && item.locked) {
+			item.locked = false;
 			game.prefs.a(assetKey(cls), false);
 		}
 	}

@@ -2,13 +2,13 @@ package com.midavel.zombiefish;
 
 public final class LoadingScreen extends BaseGameScreen {
 
-    private boolean initialized;
+    private boolean queuePending;
 
     public LoadingScreen(com.midavel.ag.g game) {
         super(game);
         // Starts true so the first e() queues assets exactly once. b() only polls initGame after
         // e() has cleared it.
-        initialized = true;
+        queuePending = true;
 
         com.midavel.ag.graphics.g2d.j pack = new com.midavel.ag.graphics.g2d.j(com.midavel.ag.l.e.b("loading/pack"));
         // Full-screen background image.
@@ -40,7 +40,7 @@ public final class LoadingScreen extends BaseGameScreen {
     @Override
     public final void b(float delta) {
         super.b(delta);
-        if (!initialized && game.initGame()) {
+        if (!queuePending && game.initGame()) {
             // Restores full priority, which e() lowered while queueing. Then switches to
             // homeScreen with a transition built from white_rect.
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
@@ -51,8 +51,8 @@ public final class LoadingScreen extends BaseGameScreen {
     @Override
     public final void e() {
         super.e();
-        if (initialized) {
-            initialized = false;
+        if (queuePending) {
+            queuePending = false;
             game.queueAssets();
             Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         }

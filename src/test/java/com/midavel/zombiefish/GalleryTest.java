@@ -33,7 +33,7 @@ public class GalleryTest extends GameTest {
 			GalleryItem item = (GalleryItem) list.e().get(i);
 			assertEquals("gallery.item.Fish" + KINDS[i], item.b_3);
 			assertSame(Assets.gallery_item_background, item.o);
-			assertEquals(item.b_3, !sliced.contains(item.b_3.substring(13)), item.highlighted);
+			assertEquals(item.b_3, !sliced.contains(item.b_3.substring(13)), item.locked);
 			if (i > 0) {
 				// Frames stand 20 apart.
 				assertEquals(20, ((GalleryItem) list.e().get(i - 1)).e - item.e - item.g, 0);
@@ -90,7 +90,7 @@ public class GalleryTest extends GameTest {
 		for (String kind : KINDS) {
 			String name = "Fish" + kind;
 			GalleryItem item = (GalleryItem) actorNamed(game.galleryScene.stage, "gallery.item." + name);
-			assertEquals(name, !sliced.contains(name), item.highlighted);
+			assertEquals(name, !sliced.contains(name), item.locked);
 			assertEquals(name, !sliced.contains(name), prefs.getBoolean("GF." + name, true));
 		}
 	}
