@@ -19,7 +19,7 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
     float minGap;
     float firstItemY;
     boolean touching = false;
-    boolean flinging = false;
+    boolean dragging = false;
     float flingVelocity;
 
     ShopItemList(final ShopScreen shop, final float firstItemY) {
@@ -37,7 +37,7 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
     public final void a(final b_2 actor) {
         final List children = this.e();
         // each new item is stacked below the previous one
-        final float itemY = (children.size() == 0) ? this.firstItemY : (((b_2) children.get(children.size() - 1)).e - 0.0f - actor.g);
+        final float itemY = (children.size() == 0) ? this.firstItemY : (((b_2) children.get(children.size() - 1)).e - actor.g);
         // An item placed below minGap raises maxY to the scroll needed to bring it up to minGap.
         // An itemY of -250 gives maxY 350.
         if (itemY < this.minGap) {
@@ -52,11 +52,11 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
         super.a(delta);
         if (this.flingVelocity != 0.0f) {
             // decelerate the fling and stop once the velocity changes sign
-            final float flingVelocity = this.flingVelocity;
+            final float oldVelocity = this.flingVelocity;
             // Deceleration is 800 per second squared toward zero. A velocity of 500 drops to 484
             // over a 0.02 s frame.
             this.flingVelocity += delta * ((this.flingVelocity > 0.0f) ? -800.0f : 800.0f);
-            if (flingVelocity * this.flingVelocity <= 0.0f) {
+            if (oldVelocity * this.flingVelocity <= 0.0f) {
                 this.flingVelocity = 0.0f;
             }
         }
@@ -71,12 +71,12 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
     }
 
     final void stopFling() {
-        this.flinging = false;
+        this.dragging = false;
         this.flingVelocity = 0.0f;
     }
 
-    final void scrollTo(final float e) {
-        this.e = e;
+    final void scrollTo(final float y) {
+        this.e = y;
         if (this.e < this.minY) {
             this.e = this.minY;
         }
@@ -89,10 +89,10 @@ final class ShopItemList extends com.midavel.ag.d.a.e {
         this.flingVelocity = flingVelocity;
     }
 
-    final void flingDirection(final boolean b) {
+    final void flingDirection(final boolean upward) {
         // At 800 deceleration, a fling from 500 lasts 0.625 s and covers about 156 units, before
         // scrollTo clamps it.
-        this.flingVelocity = (b ? 500.0f : -500.0f);
+        this.flingVelocity = (upward ? 500.0f : -500.0f);
     }
 
     final void selectItemAt(final float x, final float y) {

@@ -201,13 +201,13 @@ public final class ShopScreen extends BaseGameScreen {
 			lastTouchTime = System.currentTimeMillis();
 			lastTouchY = touchY;
 			touchY = y;
-			if (scrollList.flinging) {
+			if (scrollList.dragging) {
 				scrollList.scrollTo(y - touchStartY + startScrollOffset);
 			} else {
 				// 15 px slop. Below it the gesture stays a tap. Once crossed, dragging stays true
 				// until touchUp.
 				if (Math.abs(y - touchStartY) > 15f) {
-					scrollList.flinging = true;
+					scrollList.dragging = true;
 					scrollList.scrollTo(y - touchStartY + startScrollOffset);
 				}
 			}
@@ -222,7 +222,7 @@ public final class ShopScreen extends BaseGameScreen {
 			// tap.
 			buyDialog.handleTap(x, y);
 		} else if (scrollList.touching) {
-			if (!scrollList.flinging) {
+			if (!scrollList.dragging) {
 				scrollList.selectItemAt(x, y);
 			} else {
 				// we begin the fling only if the finger moved more than 10 pixels
@@ -242,7 +242,7 @@ public final class ShopScreen extends BaseGameScreen {
 		}
 		// Cleared on every touch up, including ones the dialog handled.
 		scrollList.touching = false;
-		scrollList.flinging = false;
+		scrollList.dragging = false;
 		return super.b(x, y, pointer, button);
 	}
 
