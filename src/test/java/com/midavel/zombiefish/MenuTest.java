@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: each menu job, tried by touching the game view where its button is. */
+/** Each menu job, tried by touching the game view where its button is. */
 public class MenuTest extends GameTest {
 
 	@Test
