@@ -20,7 +20,7 @@ final class GalleryListener implements com.midavel.ag.d.a.b.d {
 		owner.galleryButton.j_2 = 1f;
 		owner.galleryButton.k = 1f;
 		owner.galleryButton.b();
-		scene.app.a(scene.game.galleryScene, owner.galleryTarget);
+		scene.app.a(scene.game.galleryScene, owner.galleryTransition);
 		SoundManager.playSound(SoundManager.clickSound);
 	}
 

@@ -42,9 +42,9 @@ import java.util.Map;
 public final class GalleryScreen extends BaseGameScreen {
 	private float startOffset, touchDownY, lastY, prevY;
 	private Map items = new HashMap();
-	private ShopList list;
+	private GalleryList list;
 	private long lastTime, prevTime;
-	private aa clock = new w();
+	private aa gameTransition = new w();
 
 	public GalleryScreen(g game) {
 		super(game);
@@ -61,7 +61,7 @@ public final class GalleryScreen extends BaseGameScreen {
 		f title = new f("gallery.title", Assets.gallery_title);
 		title.d_3 = 0.5f * (game.d - title.f_2);
 		title.e = game.e - title.g - 10;
-		list = new ShopList(this, game.e - 320, game.e - 700);
+		list = new GalleryList(this, game.e - 320, game.e - 700);
 		// Add order sets the drawing order, so the list scrolls between the background and the
 		// foreground frame.
 		stage.a(bg);
@@ -100,7 +100,7 @@ public final class GalleryScreen extends BaseGameScreen {
 	private void addItem(Class cls, p texture) {
 		GalleryItem item = new GalleryItem(this, "gallery.item." + cls.getSimpleName(), texture);
 		// Fish not yet stored in preferences default to locked, which means drawn darkened.
-		item.locked = game.prefs.b(assetKey(cls), true);
+		item.locked = game.prefs.b(prefKey(cls), true);
 		items.put(cls, item);
 		list.a(item);
 	}
@@ -109,7 +109,7 @@ public final class GalleryScreen extends BaseGameScreen {
 	 * The key is "GF." plus the class's simple name, so renaming a fish class loses its saved
 	 * state.
 	 */
-	private static String assetKey(Class cls) {
+	private static String prefKey(Class cls) {
 		return "GF." + cls.getSimpleName();
 	}
 	
@@ -120,7 +120,7 @@ public final class GalleryScreen extends BaseGameScreen {
 		// unlock.
 		if (null != item && item.locked) {
 			item.locked = false;
-			game.prefs.a(assetKey(cls), false);
+			game.prefs.a(prefKey(cls), false);
 		}
 	}
 	
@@ -177,9 +177,8 @@ public final class GalleryScreen extends BaseGameScreen {
 			if (0 == delta) {
 				list.flingDirection(y > prevY);
 			} else {
-				float ydelta = y - prevY;
 				// Velocity is in units per second. For example, 30 units over 50 ms gives 600.
-				list.fling(ydelta / (delta / 1000F));
+				list.fling((y - prevY) / (delta / 1000F));
 			}
 		}
 		// Touch state is always cleared, even when the touch began outside the list.
@@ -190,7 +189,7 @@ public final class GalleryScreen extends BaseGameScreen {
 	@Override
 	public void f() {
 		// Hiding the gallery always switches back to the game scene.
-		game.a(game.gameScene, clock);
+		game.a(game.gameScene, gameTransition);
 	}
 	
 }

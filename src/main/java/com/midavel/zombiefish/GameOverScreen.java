@@ -17,9 +17,9 @@ public final class GameOverScreen extends com.midavel.ag.d.a.e {
 	private DigitLabel sliceFishLabel;
 	private DigitLabel earnMoneyLabel;
 	
-	aa shopTarget = new w();
+	aa shopTransition = new w();
 	
-	aa galleryTarget = new w((byte) 0);
+	aa galleryTransition = new w((byte) 0);
 	public GameOverScreen(final GameScene s) {
 		super("over.ui");
 		scene = s;

@@ -13,7 +13,7 @@ final class ShopListener implements com.midavel.ag.d.a.b.d {
 	}
 	@Override
 	public final void a() {
-		scene.app.a(scene.game.shopScene, owner.shopTarget);
+		scene.app.a(scene.game.shopScene, owner.shopTransition);
 		// Clearing SHOP_SCALE is one of the two conditions show() checks before it stops the shop
 		// button's pulse.
 		scene.game.prefs.a("SHOP_SCALE", false);

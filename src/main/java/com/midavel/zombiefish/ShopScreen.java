@@ -33,7 +33,7 @@ public final class ShopScreen extends BaseGameScreen {
 	 */
 	private long lastTouchTime;
 	private long prevTouchTime;
-	private aa inertia = new w((byte) 0);
+	private aa menuTransition = new w((byte) 0);
 
 	f helpHint;
 	DigitLabel moneyLabel;
@@ -144,7 +144,7 @@ public final class ShopScreen extends BaseGameScreen {
 		if (buyDialog.visible) {
 			buyDialog.hide();
 		} else {
-			app.a(game.menuScene, inertia);
+			app.a(game.menuScene, menuTransition);
 		}
 	}
 
@@ -153,7 +153,7 @@ public final class ShopScreen extends BaseGameScreen {
 		// animate the 'can i help you' bubble
 		helpHint.a(com.midavel.ag.d.a.a.l.a(com.midavel.ag.d.a.a.j.a(1.1f, 1.1f, 0.5f),
 				com.midavel.ag.d.a.a.j.a(1f, 1f, 0.1f)));
-		activity.scheduler.a(5L);
+		activity.notifier.post(5L);
 	}
 
 	@Override
