@@ -27,7 +27,7 @@ public class GalleryTest extends GameTest {
 		tap(actorNamed(game.gameScene.stage, "button.gallery"));
 		run(500);
 		assertSame(game.galleryScene, game.screen);
-		ShopList list = (ShopList) actorNamed(game.galleryScene.stage, "shop.items");
+		GalleryList list = (GalleryList) actorNamed(game.galleryScene.stage, "shop.items");
 		assertEquals(25, list.e().size());
 		for (int i = 0; i < 25; i++) {
 			GalleryItem item = (GalleryItem) list.e().get(i);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Scrollable group of gallery items. Its y is the scroll offset, clamped between minY and maxY.
  */
-final class ShopList extends com.midavel.ag.d.a.e {
+final class GalleryList extends com.midavel.ag.d.a.e {
 	float flingVelocity;
 	float minY;
 	float maxY;
@@ -21,7 +21,7 @@ final class ShopList extends com.midavel.ag.d.a.e {
 	float top;
 	float span;
 	
-	ShopList(GalleryScreen gallery, float firstItemY, float viewHeight) {
+	GalleryList(GalleryScreen gallery, float firstItemY, float viewHeight) {
 		super("shop.items");
 		this.gallery = gallery;
 		this.firstItemY = firstItemY;
