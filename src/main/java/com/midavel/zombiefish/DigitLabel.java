@@ -59,12 +59,12 @@ public final class DigitLabel extends b_2 {
 
     // This method does not change the underlying value.
     // Use the getValue() method to get the target value if necessary.
-    public final DigitLabel animateTo(int target) {
-        // target is an amount to add, and non-positive amounts are ignored. An unfinished
-        // remainder is carried over: base 100, distance 50, shown 120 and target 10 give distance
+    public final DigitLabel animateBy(int amount) {
+        // Non-positive amounts are ignored. An unfinished
+        // remainder is carried over: base 100, distance 50, shown 120 and amount 10 give distance
         // 40 from base 120, ending at 160.
-        if (target > 0) {
-            animDistance = animProgress < animDistance ? (target + (animBase + animDistance - value)) : target;
+        if (amount > 0) {
+            animDistance = animProgress < animDistance ? (amount + (animBase + animDistance - value)) : amount;
             animProgress = 0;
             // Any distance takes 0.4 s to count up.
             animSpeed = animDistance / 0.4f;

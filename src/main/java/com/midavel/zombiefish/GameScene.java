@@ -558,7 +558,7 @@ public class GameScene extends BaseGameScreen {
 					earnedMoney += count * (1 + game.moneyBonus);
 					// Passes the part of earnedMoney the label has not yet shown above startMoney:
 					// earned 60, label 130, start 100 gives 30.
-					moneyLabel.animateTo((int) (earnedMoney - (moneyLabel.getValue() - startMoney)));
+					moneyLabel.animateBy((int) (earnedMoney - (moneyLabel.getValue() - startMoney)));
 				}
 
 				if (comboCount > 1) {
