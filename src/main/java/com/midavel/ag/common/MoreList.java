@@ -20,9 +20,6 @@ public class MoreList extends Activity {
 		WebView webView = new WebView(this);
 		layout.addView(webView, layoutParam);
 
-		LinearLayout.LayoutParams layoutParam2 = new LinearLayout.LayoutParams(
-				LinearLayout.LayoutParams.FILL_PARENT,
-				LinearLayout.LayoutParams.FILL_PARENT);
 		setContentView(layout);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
