@@ -17,7 +17,6 @@ public class GameActivity extends Activity {
 	com.midavel.ag.s gameView;
 	boolean overlayShown;
 	final Notifier notifier = new Notifier();
-	final Notifier scheduler = notifier;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -79,10 +78,6 @@ public class GameActivity extends Activity {
 
 		void post(long message) {
 			this.message = message;
-		}
-
-		void a(long message) {
-			post(message);
 		}
 	}
 }
