@@ -17,6 +17,6 @@ final class BloodParticlePool extends o {
 	 * Reports the screen the player enters ("/menu", "/game") to the usage statistics service,
 	 * which this build does not have.
 	 */
-	static void load(String screen) {
+	static void reportScreen(String screen) {
 	}
 }

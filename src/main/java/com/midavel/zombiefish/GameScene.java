@@ -45,7 +45,7 @@ public class GameScene extends BaseGameScreen {
 	private SeaGround seaGround;
 	public float seaDepth;
 	private float scrollSpeed = 420f;
-	private float descendTime;
+	private float descendSpeed;
 	
 	private float hookSpeed = 180;
 	private int hookedCount;
@@ -60,8 +60,8 @@ public class GameScene extends BaseGameScreen {
 	private List combos = new ArrayList();
 	private List effects = new ArrayList();
 
-	private com.midavel.ag.d.a.g resetListener = new SceneResetListener(this);
-	private com.midavel.ag.d.a.g tickListener = new SceneTickListener(this);
+	private com.midavel.ag.d.a.g reelingEndListener = new ReelingEndListener(this);
+	private com.midavel.ag.d.a.g spawnFishListener = new SpawnFishListener(this);
 	private List comboFish = new ArrayList();
 	private float comboTimer;
 	private float bubbleTimer;
@@ -72,7 +72,7 @@ public class GameScene extends BaseGameScreen {
 	private HookLine hookLine;
 	private int playCount = 0;
 	private Rectangle hookBox = new Rectangle();
-	private com.midavel.ag.i idleHint = new IdleHintTimer(this);
+	private com.midavel.ag.i gameMusicTimer = new GameMusicTimer(this);
 	private boolean needHint = game.prefs.b("NEED_HINT", true);
 	
 	private int scanIndex;
@@ -127,7 +127,7 @@ public class GameScene extends BaseGameScreen {
 		moneyLabel.e = money.e + money.g * 0.5f - moneyLabel.g * 0.5f;
 		moneyLabel.setValue(game.money);
 
-		com.midavel.ag.d.a.b.f pause = new ActionButton(this, "btn.pause", Assets.btn_pause);
+		com.midavel.ag.d.a.b.f pause = new PauseButton(this, "btn.pause", Assets.btn_pause);
 		pause.d_3 = viewport.d - pause.f_2 - 10;
 		pause.e = viewport.e - pause.g - 10;
 
@@ -209,7 +209,7 @@ public class GameScene extends BaseGameScreen {
 		zombie = new ZombieActor();
 		zombie.d_3 = zombieShadow.d_3;
 		zombie.e = zombieShadow.e;
-		hookLine = new StateGatedLabel(this, "hook.line.above", Assets.hook_line);
+		hookLine = new StateGatedHookLine(this, "hook.line.above", Assets.hook_line);
 
 		foreGroup.a(zombieShadow);
 		foreGroup.a(zombie); // 僵尸
@@ -318,9 +318,9 @@ public class GameScene extends BaseGameScreen {
 				backGroup.a(com.midavel.ag.d.a.a.h.a(0, viewport.e, descendDur));
 				foreGroup.a(com.midavel.ag.d.a.a.h.a(0, viewport.e, descendDur));
 				updateHook();
-				// descendTime is multiplied by delta in ST_DESCEND, so it acts as distance per
+				// descendSpeed is multiplied by delta in ST_DESCEND, so it acts as distance per
 				// second and the hook covers the gap in about descendDur seconds.
-				descendTime = Math.abs(viewport.e * 0.5f - hook.e) / descendDur;
+				descendSpeed = Math.abs(viewport.e * 0.5f - hook.e) / descendDur;
 
 				float over = game.descentOffset;
 				if (over > 0) {
@@ -334,7 +334,7 @@ public class GameScene extends BaseGameScreen {
 		case ST_DESCEND: {
 			float halfHeight = viewport.e * 0.5f;
 			boolean end;
-			float toDescend = descendTime * delta;
+			float toDescend = descendSpeed * delta;
 			// The hook may start on either side of mid-screen, so both directions are checked and
 			// the overshoot is snapped back.
 			if (hook.e < halfHeight) {
@@ -400,7 +400,7 @@ public class GameScene extends BaseGameScreen {
 				float dur = (foreGroup.right + foreGroup.e) / (viewport.e / 0.4f);
 				foreGroup.a(com.midavel.ag.d.a.a.h.a(0, -foreGroup.right, dur));
 				backGroup.a(com.midavel.ag.d.a.a.h.a(0, -Assets.game_background.h, dur)//
-						.a(resetListener));
+						.a(reelingEndListener));
 
 				dragCaughtFish();
 				SoundManager.pauseMusic(SoundManager.bubbleMusic);
@@ -580,7 +580,7 @@ public class GameScene extends BaseGameScreen {
 	public final void restart() {
 		resetScene();
 		backGroup.a(com.midavel.ag.d.a.a.h.a(0, 0, 0.5f));
-		foreGroup.a(com.midavel.ag.d.a.a.h.a(0, 0, 0.5f).a(tickListener));
+		foreGroup.a(com.midavel.ag.d.a.a.h.a(0, 0, 0.5f).a(spawnFishListener));
 		fishGroup.e = 0;
 
 		SoundManager.playMusic(SoundManager.gameMusic);
@@ -873,8 +873,8 @@ public class GameScene extends BaseGameScreen {
 		foreGroup.e = 0;
 		fishGroup.e = 0;
 		SoundManager.pauseAllMusic();
-		idleHint.b();
-		addTimer(idleHint);
+		gameMusicTimer.b();
+		addTimer(gameMusicTimer);
 		showHint(0);
 
 		// seaDepth = depthLevel * 80, e.g. 210 gives 16800, the sea floor depth.
@@ -883,7 +883,7 @@ public class GameScene extends BaseGameScreen {
 		// Allows one more fish per cut than bladeLevel, e.g. bladeLevel 2 lets a cut take 3.
 		sliceLimit = game.bladeLevel + 1;
 		spawnFish();
-		BloodParticlePool.load("/game");
+		BloodParticlePool.reportScreen("/game");
 		activity.showOverlay();
 	}
 

@@ -81,7 +81,7 @@ public final class MenuScreen extends BaseGameScreen {
         SoundManager.pauseAllMusic();
         // The title stays hidden from c() until d() starts its drop animation.
         title.m.i = 0;
-        BloodParticlePool.load("/menu");
+        BloodParticlePool.reportScreen("/menu");
         activity.showOverlay();
     }
 

@@ -2,10 +2,10 @@ package com.midavel.zombiefish;
 
 import com.midavel.ag.d.a.g;
 
-final class SceneTickListener implements g {
+final class SpawnFishListener implements g {
 	final GameScene scene;
 	
-	SceneTickListener(GameScene scene) {
+	SpawnFishListener(GameScene scene) {
 		this.scene = scene;
 	}
 	

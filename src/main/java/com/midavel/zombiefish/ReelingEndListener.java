@@ -2,10 +2,10 @@ package com.midavel.zombiefish;
 
 import com.midavel.ag.d.a.g;
 
-final class SceneResetListener implements g {
+final class ReelingEndListener implements g {
 	final GameScene scene;
 	
-	SceneResetListener(GameScene scene) {
+	ReelingEndListener(GameScene scene) {
 		this.scene = scene;
 	}
 	

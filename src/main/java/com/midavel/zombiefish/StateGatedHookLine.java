@@ -4,10 +4,10 @@ package com.midavel.zombiefish;
  * The line above the water, from the hook to the rod tip. Its geometry is set once the zombie has
  * cast, so it is drawn only after that.
  */
-final class StateGatedLabel extends HookLine {
+final class StateGatedHookLine extends HookLine {
 	final GameScene scene;
 
-	StateGatedLabel(GameScene scene, String name, com.midavel.ag.graphics.g2d.p region) {
+	StateGatedHookLine(GameScene scene, String name, com.midavel.ag.graphics.g2d.p region) {
 		super(name, region);
 		this.scene = scene;
 	}

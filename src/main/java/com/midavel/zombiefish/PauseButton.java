@@ -3,10 +3,10 @@ package com.midavel.zombiefish;
 /**
  * The pause button: a touch on it pauses the round.
  */
-final class ActionButton extends com.midavel.ag.d.a.b.f {
+final class PauseButton extends com.midavel.ag.d.a.b.f {
 	final GameScene scene;
 
-	ActionButton(GameScene scene, String name, com.midavel.ag.graphics.g2d.l region) {
+	PauseButton(GameScene scene, String name, com.midavel.ag.graphics.g2d.l region) {
 		super(name, region);
 		this.scene = scene;
 	}
