@@ -122,7 +122,7 @@ public abstract class Fish extends a {
     }
 
     @Override
-    protected final void a(g spriteBatch, float deltaTime) {
+    protected final void a(g spriteBatch, float parentAlpha) {
         // The visible flag is refreshed only by update, so a fish drawn before its first update
         // stays hidden.
         if (!visible) {
@@ -133,15 +133,15 @@ public abstract class Fish extends a {
         case 0:
         case 1:
         case 2:
-            super.a(spriteBatch, deltaTime);
+            super.a(spriteBatch, parentAlpha);
             break;
         // A broken fish draws only the parts whose upper edge is still above y = 0.
         case 3:
             if (head != null && head.e + head.g > 0.0F) {
-                head.a(spriteBatch, deltaTime);
+                head.a(spriteBatch, parentAlpha);
             }
             if (tail != null && tail.e + tail.g > 0.0F) {
-                tail.a(spriteBatch, deltaTime);
+                tail.a(spriteBatch, parentAlpha);
             }
             break;
         }
@@ -151,10 +151,10 @@ public abstract class Fish extends a {
     protected final void a(float deltaTime) {
         // The fish counts as visible when either horizontal edge lies strictly inside the screen
         // height.
-        final float topY = n.e + e;
-        final float downY = topY + g;
-        visible = (topY > 0.0F && topY < screenHeight)
-                || (downY < screenHeight && downY > 0.0F);
+        final float lowerY = n.e + e;
+        final float upperY = lowerY + g;
+        visible = (lowerY > 0.0F && lowerY < screenHeight)
+                || (upperY < screenHeight && upperY > 0.0F);
 
         // only visible or flying fish are updated
         if (!visible && 2 != state) {
