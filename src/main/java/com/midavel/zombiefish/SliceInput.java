@@ -70,7 +70,7 @@ public final class SliceInput
             for (int i = 0; i < size; ++i) {
                 ((SliceTrail)this.trails.get(i)).render(this.batch);
             }
-            this.batch.flush2();
+            this.batch.flush();
         }
     }
     
@@ -97,8 +97,7 @@ public final class SliceInput
                 if (Geometry.segmentsIntersect(lastSegment.start.a, lastSegment.start.b, lastSegment.end.a, lastSegment.end.b, corners.cornerA.x, corners.cornerA.y, corners.cornerB.x, corners.cornerB.y) || Geometry.segmentsIntersect(lastSegment.start.a, lastSegment.start.b, lastSegment.end.a, lastSegment.end.b, corners.cornerC.x, corners.cornerC.y, corners.cornerD.x, corners.cornerD.y)) {
                     this.scene.addSliceSpark(this, fish);
                     if (!fish.takeHit(damage)) {
-                        final SliceSegment sliceSegment = lastSegment;
-                        ++sliceSegment.hitCount;
+                        ++lastSegment.hitCount;
                         return true;
                     }
                 }

@@ -73,9 +73,9 @@ public final class SliceTrail
     public final void render(final VertexBatch vertexBatch) {
         for (int size = this.segments.size(), i = 0; i < size; ++i) {
             // Each segment gets its own block, so its indices start at 0.
-            vertexBatch.begin2();
+            vertexBatch.begin();
             ((SliceSegment)this.segments.get(i)).render(vertexBatch);
-            vertexBatch.end2();
+            vertexBatch.end();
         }
     }
     

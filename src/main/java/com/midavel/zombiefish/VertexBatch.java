@@ -1,7 +1,7 @@
 package com.midavel.zombiefish;
 
 /**
- * Gathers geometry from several begin2/end2 blocks into one mesh draw per flush2. Indices passed
+ * Gathers geometry from several begin/end blocks into one mesh draw per flush. Indices passed
  * to addIndices are local to the current block and are shifted by vertexBase.
  */
 public final class VertexBatch
@@ -30,7 +30,7 @@ public final class VertexBatch
         this.indexCount = 0;
     }
     
-    public final void begin2() {
+    public final void begin() {
         if (this.drawing) {
             throw new IllegalStateException("you have to call end() first");
         }
@@ -38,7 +38,7 @@ public final class VertexBatch
         this.vertexCount = 0;
     }
     
-    public final void end2() {
+    public final void end() {
         if (!this.drawing) {
             throw new IllegalStateException("begin() must be called before end().");
         }
@@ -74,7 +74,7 @@ public final class VertexBatch
         }
     }
     
-    public final void flush2() {
+    public final void flush() {
         if (this.drawing) {
             throw new IllegalStateException("end() must be called before flush().");
         }
