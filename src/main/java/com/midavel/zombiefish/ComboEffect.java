@@ -16,12 +16,12 @@ public final class ComboEffect extends f {
 			c.inUse = true;
 			c.visible = true;
 			c.elapsed = 0F;
-			c.slash.setValue(combo);
+			c.comboNumber.setValue(combo);
 			// Centring uses the current width. For example, width 100 at x 240 gives x 190.
 			c.d_3 = x - 0.5f * c.f_2;
 			c.e = y;
-			c.slash.d_3 = c.d_3 + c.f_2 - 25f;
-			c.slash.e = y;
+			c.comboNumber.d_3 = c.d_3 + c.f_2 - 25f;
+			c.comboNumber.e = y;
 			c.m.i = 1f;
 		}
 		return c;
@@ -29,11 +29,11 @@ public final class ComboEffect extends f {
 	
 	private float elapsed;
 	private boolean inUse, visible;
-	private DigitLabel slash;
+	private DigitLabel comboNumber;
 	
 	ComboEffect(String name) {
 		super(name, Assets.slash);
-		slash = new DigitLabel(name + ".n", Assets.slash_n, Alignment.LEFT, g);
+		comboNumber = new DigitLabel(name + ".n", Assets.slash_n, Alignment.LEFT, g);
 	}
 	
 	@Override
@@ -42,10 +42,10 @@ public final class ComboEffect extends f {
 			super.a(batch, parentAlpha);
 			// The number copies the scale and alpha every frame, so it fades together with the
 			// slash.
-			slash.j_2 = j_2;
-			slash.k = k;
-			slash.m.i = m.i; 
-			slash.a(batch, parentAlpha);
+			comboNumber.j_2 = j_2;
+			comboNumber.k = k;
+			comboNumber.m.i = m.i; 
+			comboNumber.a(batch, parentAlpha);
 		}
 	}
 	

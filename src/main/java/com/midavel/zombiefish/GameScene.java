@@ -923,16 +923,14 @@ public class GameScene extends BaseGameScreen {
 
 		List list = seaFish;
 		while ((list.size() > 0)) {
-			int i = list.size();
-			Fish f = (Fish) list.remove(i - 1);
+			Fish f = (Fish) list.remove(list.size() - 1);
 			f.a();
 			f.recycle();
 		}
 
 		list = caughtGroup.e();
 		while ((list.size() > 0)) {
-			int i = list.size();
-			Fish f = (Fish) list.get(i - 1);
+			Fish f = (Fish) list.get(list.size() - 1);
 			f.a();
 			f.recycle();
 		}
