@@ -3,7 +3,7 @@ package com.midavel.zombiefish;
 public final class BloodParticle extends com.midavel.ag.d.a.b.f
 {
     private static com.midavel.ag.utils.o pool;
-    private boolean pooled;
+    private boolean inUse;
     float velocityX;
     float velocityY;
     float fadeRate;
@@ -14,7 +14,7 @@ public final class BloodParticle extends com.midavel.ag.d.a.b.f
     public static BloodParticle obtain(final float x, final float y) {
         final BloodParticle bloodParticle = (BloodParticle)BloodParticle.pool.c();
         if (bloodParticle != null) {
-            bloodParticle.pooled = true;
+            bloodParticle.inUse = true;
             bloodParticle.j_2 = 1.0f;
             bloodParticle.k = 1.0f;
             bloodParticle.d_3 = x - bloodParticle.h_2;
@@ -63,8 +63,8 @@ public final class BloodParticle extends com.midavel.ag.d.a.b.f
      * A second release is ignored.
      */
     public final void release() {
-        if (this.pooled) {
-            this.pooled = false;
+        if (this.inUse) {
+            this.inUse = false;
             BloodParticle.pool.a(this);
         }
     }

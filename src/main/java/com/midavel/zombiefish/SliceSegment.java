@@ -25,7 +25,7 @@ public final class SliceSegment
     private com.midavel.ag.math.f startRightCorner;
     private com.midavel.ag.math.f endRightCorner;
     public int hitCount;
-    boolean pooled;
+    boolean inUse;
     private static final int[] QUAD_INDICES;
     
     /**

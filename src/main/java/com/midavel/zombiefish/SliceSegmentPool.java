@@ -1,7 +1,7 @@
 package com.midavel.zombiefish;
 
 /**
- * pooled is true while a segment is out on loan. A second release is ignored because the flag is
+ * inUse is true while a segment is out on loan. A second release is ignored because the flag is
  * already false by then.
  */
 final class SliceSegmentPool extends com.midavel.ag.utils.o
@@ -14,9 +14,9 @@ final class SliceSegmentPool extends com.midavel.ag.utils.o
     @Override
     public final void a(final Object object) {
         final SliceSegment sliceSegment = (SliceSegment)object;
-        if (sliceSegment.pooled) {
+        if (sliceSegment.inUse) {
             super.a(sliceSegment);
-            sliceSegment.pooled = false;
+            sliceSegment.inUse = false;
         }
     }
     
@@ -24,7 +24,7 @@ final class SliceSegmentPool extends com.midavel.ag.utils.o
     public final Object c() {
         final SliceSegment sliceSegment = (SliceSegment)super.c();
         if (sliceSegment != null) {
-            sliceSegment.pooled = true;
+            sliceSegment.inUse = true;
         }
         return sliceSegment;
     }

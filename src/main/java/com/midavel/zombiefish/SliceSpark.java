@@ -3,7 +3,7 @@ package com.midavel.zombiefish;
 public final class SliceSpark extends com.midavel.ag.d.a.b.f
 {
     private static com.midavel.ag.utils.o pool;
-    private boolean pooled;
+    private boolean inUse;
     
     /**
      * Places the spark so (x, y) is its centre, and restarts j_2 at 1.
@@ -11,7 +11,7 @@ public final class SliceSpark extends com.midavel.ag.d.a.b.f
     public static SliceSpark obtain(final float x, final float y, final float rotation) {
         final SliceSpark sliceSpark = (SliceSpark)SliceSpark.pool.c();
         if (sliceSpark != null) {
-            sliceSpark.pooled = true;
+            sliceSpark.inUse = true;
             sliceSpark.d_3 = x - sliceSpark.h_2;
             sliceSpark.e = y - sliceSpark.i_2;
             sliceSpark.l_2 = rotation;
@@ -46,11 +46,11 @@ public final class SliceSpark extends com.midavel.ag.d.a.b.f
     }
     
     /**
-     * The pooled flag turns a second release into a no-op.
+     * The inUse flag turns a second release into a no-op.
      */
     public final void release() {
-        if (this.pooled) {
-            this.pooled = false;
+        if (this.inUse) {
+            this.inUse = false;
             SliceSpark.pool.a(this);
         }
     }

@@ -11,7 +11,7 @@ public final class SliceTrail
     public float angle;
     private boolean active;
     private static com.midavel.ag.utils.o pool;
-    boolean pooled;
+    boolean inUse;
     
     public static SliceTrail obtain() {
         return (SliceTrail)SliceTrail.pool.c();

@@ -14,9 +14,9 @@ final class SliceTrailPool extends com.midavel.ag.utils.o
     @Override
     public final void a(final Object object) {
         final SliceTrail sliceTrail = (SliceTrail)object;
-        if (sliceTrail.pooled) {
+        if (sliceTrail.inUse) {
             super.a(sliceTrail);
-            sliceTrail.pooled = false;
+            sliceTrail.inUse = false;
         }
     }
     
@@ -24,7 +24,7 @@ final class SliceTrailPool extends com.midavel.ag.utils.o
     public final Object c() {
         final SliceTrail sliceTrail = (SliceTrail)super.c();
         if (sliceTrail != null) {
-            sliceTrail.pooled = true;
+            sliceTrail.inUse = true;
         }
         return sliceTrail;
     }

@@ -3,12 +3,12 @@ package com.midavel.zombiefish;
 public final class SplashEffect extends com.midavel.ag.d.a.b.f
 {
     private static com.midavel.ag.utils.o pool;
-    private boolean pooled;
+    private boolean inUse;
     
     public static SplashEffect obtain(final int type, final float x, final float y) {
         final SplashEffect splashEffect = (SplashEffect)SplashEffect.pool.c();
         if (splashEffect != null) {
-            splashEffect.pooled = true;
+            splashEffect.inUse = true;
             // Types 0 and 1 each pick their own splash. Any other value, negative included, gets
             // splash_3.
             switch (type) {
@@ -67,8 +67,8 @@ public final class SplashEffect extends com.midavel.ag.d.a.b.f
     
     public final void release() {
         // Guarded like the other effects, so releasing twice returns it to the pool only once.
-        if (this.pooled) {
-            this.pooled = false;
+        if (this.inUse) {
+            this.inUse = false;
             SplashEffect.pool.a(this);
         }
     }
