@@ -17,19 +17,19 @@ final class GalleryItem extends f {
 		highlightColor = ColorUtils.toFloatBits(1F, 1F, 1F);
 		this.texture = region;
 		// The picture area is the frame inset by 20 units on each side.
-		float s1 = f_2 - 40;
-		float s2 = g - 40;
-		float aspect = s1 / s2;
+		float areaWidth = f_2 - 40;
+		float areaHeight = g - 40;
+		float aspect = areaWidth / areaHeight;
 		// shrink the picture to fit the frame, keeping its aspect ratio
-		if (region.e > s1 || region.f > s2) {
+		if (region.e > areaWidth || region.f > areaHeight) {
 			float regionAspect = (float)region.e / region.f;
 			// Wider regions fit the width and taller ones fit the height. For example, a 300x100
 			// region in a 200x200 area draws 200x66.7.
 			if (regionAspect >= aspect) {
-				drawWidth = s1;
+				drawWidth = areaWidth;
 				drawHeight = drawWidth / regionAspect;
 			} else {
-				drawHeight = s2;
+				drawHeight = areaHeight;
 				drawWidth = drawHeight * regionAspect;
 			}
 		} else {
@@ -37,8 +37,8 @@ final class GalleryItem extends f {
 			drawHeight = region.f;
 		}
 		// Centre the picture in the area. The extra 15 shifts it upward.
-		offsetX = 20F + 0.5F * (s1 - drawWidth);
-		offsetY = 20F + 0.5F * (s2 - drawHeight) + 15F;
+		offsetX = 20F + 0.5F * (areaWidth - drawWidth);
+		offsetY = 20F + 0.5F * (areaHeight - drawHeight) + 15F;
 	}
 	
 	@Override

@@ -57,7 +57,7 @@ final class Droplet extends f
         super.a(delta);
 
         //  Apply gravity.
-        speedY += -800f * delta;
+        speedY += Fish.gravityY * delta;
 
         //  Update position.
         d_3 += speedX * delta;

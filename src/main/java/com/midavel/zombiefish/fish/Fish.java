@@ -32,7 +32,7 @@ public abstract class Fish extends a {
     private static float minJumpSpeed;
     private static float maxJumpSpeed;
 
-    private static final float gravityY = -800.0F;
+    static final float gravityY = -800.0F;
 
     // countdown range before the swimming animation is played again
     private static float minDelay = 3.0F;
